@@ -1,0 +1,11 @@
+package io.veldavik.yangel.ui.home.model
+
+/**
+ * All four fields are required strings; date stays text and is never parsed here.
+ */
+data class Event(
+    val date: String,
+    val id: String,
+    val image: String,
+    val title: String
+)

@@ -1,0 +1,10 @@
+package io.veldavik.yangel.ui.note.model
+
+import io.veldavik.yangel.domain.entity.service.appointments.TimeEntity
+
+/**
+ * Passes startTime and endTime through unchanged, keeping their order.
+ */
+fun TimeEntity.toAppModel(): Time{
+    return Time(this.startTime, this.endTime)
+}

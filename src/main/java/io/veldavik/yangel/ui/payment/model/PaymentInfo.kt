@@ -1,0 +1,9 @@
+package io.veldavik.yangel.ui.payment.model
+
+/**
+ * Holds the form URL and successResponse that HungryNinjaPaymentDialog passes to configureWebView.
+ */
+data class PaymentInfo(
+    val successResponse: String,
+    val formUrl: String,
+)

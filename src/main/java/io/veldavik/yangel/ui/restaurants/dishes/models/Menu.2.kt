@@ -1,0 +1,13 @@
+package io.veldavik.yangel.ui.restaurants.dishes.models
+
+import io.veldavik.yangel.domain.entity.delivery.MenuWithBasketProductsEntity
+
+/**
+ * Products keep their order, and each passes through ProductEntity.toAppModel, so none carries
+ * option groups.
+ */
+fun MenuWithBasketProductsEntity.toAppModel(): Menu = Menu(
+    id = id,
+    productEntities = productEntities.map { entity -> entity.toAppModel() },
+    title = title
+)

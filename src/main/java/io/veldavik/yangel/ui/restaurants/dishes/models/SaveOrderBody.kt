@@ -1,0 +1,6 @@
+package io.veldavik.yangel.ui.restaurants.dishes.models
+
+/**
+ * Carries only the order id; toEntity converts it to SaveOrderBodyEntity.
+ */
+data class SaveOrderBody(val orderId: String)

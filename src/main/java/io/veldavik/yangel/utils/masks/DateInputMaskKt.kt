@@ -1,0 +1,1 @@
+package io.veldavik.yangel.utils.masks

@@ -56,10 +56,11 @@ def install(repo, group, artifact, version, packaging, data=None, source=None):
     os.makedirs(folder, exist_ok=True)
     target = os.path.join(folder, '%s-%s.%s' % (artifact, version, packaging))
     if source:
-        shutil.copyfile(source, target)
+        shutil.copyfile(source, target + '.part')
     else:
-        with open(target, 'w') as out:
+        with open(target + '.part', 'w') as out:
             out.write(data)
+    os.replace(target + '.part', target)  # whole at once, for builds of other work trees reading it
     if packaging == 'jar':
         with open(os.path.join(folder, '%s-%s.pom' % (artifact, version)), 'w') as out:
             out.write(pom(group, artifact, version, 'jar', []))

@@ -6,13 +6,14 @@ import com.uxcam.UXCam
 import com.uxcam.datamodel.UXConfig
 import io.appmetrica.analytics.AppMetrica
 import io.appmetrica.analytics.AppMetricaConfig
+import io.veldavik.yangel.di.DomainModuleLambda
 import io.veldavik.yangel.di.appModule
 import io.veldavik.yangel.di.dataModule
-import io.veldavik.yangel.di.domainModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
 import org.koin.core.logger.Level
+import org.koin.dsl.module
 
 class App : Application() {
     override fun onCreate() {
@@ -27,7 +28,7 @@ class App : Application() {
         startKoin {
             androidLogger(Level.DEBUG)
             androidContext(this@App)
-            modules(listOf(appModule, dataModule, domainModule))
+            modules(appModule, dataModule, module(moduleDeclaration = DomainModuleLambda))
         }
 
         val config = AppMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").build()

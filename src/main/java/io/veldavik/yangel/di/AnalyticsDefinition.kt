@@ -1,7 +1,7 @@
 package io.veldavik.yangel.di
 
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import io.veldavik.yangel.utils.analytics.Analytics
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

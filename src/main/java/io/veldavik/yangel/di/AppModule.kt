@@ -30,4 +30,12 @@ val appModule: Module = module {
     viewModel(definition = OrderCancellationViewModelFactory)
 
     viewModel(definition = ChatViewModelFactory)
+
+    viewModel(definition = AuthViewModelDefinition)
+
+    viewModel(definition = BookViewModelDefinition)
+
+    viewModel(definition = BillPaymentViewModelDefinition)
+
+    single(definition = AnalyticsDefinition)
 }

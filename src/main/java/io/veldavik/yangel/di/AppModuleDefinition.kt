@@ -81,7 +81,7 @@ internal object AppModuleDefinition : Function1<Module, Unit> {
                     // requested. If no definition exists for that type, the failure surfaces then
                     // as a Koin resolution exception, not when the module loads. The number of
                     // get() calls must match the constructor's parameters.
-                    MainViewModel(get())
+                    MainViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
                 },
         Kind.Factory,
                 emptyList()
@@ -106,7 +106,7 @@ internal object AppModuleDefinition : Function1<Module, Unit> {
                 RestaurantsViewModel::class,
                 null,
                 {
-                    RestaurantsViewModel(get())
+                    RestaurantsViewModel(get(), get())
                 },
         Kind.Factory,
                 emptyList()
@@ -160,7 +160,7 @@ internal object AppModuleDefinition : Function1<Module, Unit> {
                 OrderFoodViewModel::class,
                 null,
                 {
-                    OrderFoodViewModel(get())
+                    OrderFoodViewModel(get(), get())
                 },
         Kind.Factory,
                 emptyList()
@@ -228,7 +228,7 @@ internal object AppModuleDefinition : Function1<Module, Unit> {
                 PurchaseOneTimeTicketViewModel::class,
                 null,
                 {
-                    PurchaseOneTimeTicketViewModel(get())
+                    PurchaseOneTimeTicketViewModel(get(), get(), get(), get(), get(), get())
                 },
         Kind.Factory,
                 emptyList()
@@ -245,7 +245,7 @@ internal object AppModuleDefinition : Function1<Module, Unit> {
                 HomeViewModel::class,
                 null,
                 {
-                    HomeViewModel(get())
+                    HomeViewModel(get(), get(), get(), get())
                 },
         Kind.Factory,
                 emptyList()
@@ -296,7 +296,7 @@ internal object AppModuleDefinition : Function1<Module, Unit> {
                 NoteViewModel::class,
                 null,
                 {
-                    NoteViewModel(get())
+                    NoteViewModel(get(), get(), get())
                 },
         Kind.Factory,
                 emptyList()
@@ -330,7 +330,7 @@ internal object AppModuleDefinition : Function1<Module, Unit> {
                 ChatViewModel::class,
                 null,
                 {
-                    ChatViewModel(get())
+                    ChatViewModel(get(), get())
                 },
         Kind.Factory,
                 emptyList()
@@ -347,9 +347,8 @@ internal object AppModuleDefinition : Function1<Module, Unit> {
                 BasketViewModel::class,
                 null,
                 {
-                    // Like the other two-argument entries, both parameters are resolved
-                    // independently at creation time.
-                    BasketViewModel(get(), get())
+                    // Each parameter is resolved independently at creation time.
+                    BasketViewModel(get(), get(), get(), get(), get())
                 },
         Kind.Factory,
                 emptyList()
@@ -400,9 +399,7 @@ internal object AppModuleDefinition : Function1<Module, Unit> {
                 ServiceScheduleViewModel::class,
                 null,
                 {
-                    // Takes no constructor arguments, so creating it never touches the container
-                    // and cannot fail for a missing dependency.
-                    ServiceScheduleViewModel()
+                    ServiceScheduleViewModel(get(), get(), get(), get())
                 },
         Kind.Factory,
                 emptyList()
@@ -419,7 +416,7 @@ internal object AppModuleDefinition : Function1<Module, Unit> {
                 ServiceBasketViewModel::class,
                 null,
                 {
-                    ServiceBasketViewModel(get())
+                    ServiceBasketViewModel(get(), get())
                 },
         Kind.Factory,
                 emptyList()
@@ -521,8 +518,7 @@ internal object AppModuleDefinition : Function1<Module, Unit> {
                 ClassInfoViewModel::class,
                 null,
                 {
-                    // No dependencies, same as ServiceScheduleViewModel above.
-                    ClassInfoViewModel()
+                    ClassInfoViewModel(get())
                 },
         Kind.Factory,
                 emptyList()
@@ -539,7 +535,7 @@ internal object AppModuleDefinition : Function1<Module, Unit> {
                 MainParkingViewModel::class,
                 null,
                 {
-                    MainParkingViewModel(get())
+                    MainParkingViewModel(get(), get())
                 },
         Kind.Factory,
                 emptyList()
@@ -573,7 +569,7 @@ internal object AppModuleDefinition : Function1<Module, Unit> {
                 CompletedSessionViewModel::class,
                 null,
                 {
-                    CompletedSessionViewModel(get())
+                    CompletedSessionViewModel(get(), get(), get())
                 },
         Kind.Factory,
                 emptyList()
@@ -590,7 +586,7 @@ internal object AppModuleDefinition : Function1<Module, Unit> {
                 NotificationSettingsViewModel::class,
                 null,
                 {
-                    NotificationSettingsViewModel(get())
+                    NotificationSettingsViewModel(get(), get())
                 },
         Kind.Factory,
                 emptyList()
@@ -607,7 +603,7 @@ internal object AppModuleDefinition : Function1<Module, Unit> {
                 MarketViewModel::class,
                 null,
                 {
-                    MarketViewModel(get())
+                    MarketViewModel(get(), get())
                 },
         Kind.Factory,
                 emptyList()
@@ -661,10 +657,9 @@ internal object AppModuleDefinition : Function1<Module, Unit> {
                 Analytics::class,
                 null,
                 {
-                    // These two dependencies are resolved once, when the singleton is first
-                    // created. After that they stay held for the life of the container, so any
-                    // type injected here effectively lives as long as Analytics.
-                    Analytics(get(), get())
+                    // Built as AnalyticsDefinition builds it, from Firebase's analytics instance,
+                    // once, when the singleton is first requested.
+                    AnalyticsDefinition(this, it)
                 },
         Kind.Singleton,
                 emptyList()
@@ -708,7 +703,7 @@ internal object AppModuleDefinition : Function1<Module, Unit> {
                 CertificateViewModel::class,
                 null,
                 {
-                    CertificateViewModel(get())
+                    CertificateViewModel(get(), get())
                 },
         Kind.Factory,
                 emptyList()

@@ -1,7 +1,5 @@
 package io.veldavik.yangel.di
 
-import io.veldavik.yangel.data.repository.DeliveryRepositoryImpl
-import io.veldavik.yangel.domain.usecase.delivery.GetRestaurantPageDataUseCase
 import org.koin.dsl.module
 
 val domainModule = module {
@@ -9,13 +7,6 @@ val domainModule = module {
     // new use case and repository on every request.
     single(definition = SettingsFactory)
     factory(definition = GetRestaurantsUseCaseFactory)
-    // An inline lambda does the same as the factory objects. The dependency of
-    // DeliveryRepositoryImpl is still resolved from the container.
-    factory {
-        GetRestaurantPageDataUseCase(
-            DeliveryRepositoryImpl(get())
-        )
-    }
     factory(definition = GetAddressesUseCaseFactory)
     factory(definition = AddAddressUseCaseFactory)
     factory(definition = DeleteAddressUseCaseFactory)

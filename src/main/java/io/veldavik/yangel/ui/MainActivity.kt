@@ -27,9 +27,6 @@ class MainActivity : AppCompatActivity() {
         setContentView(binding.root)
         firebaseAnalytics = Firebase.analytics
 
-        // Runs on every onCreate, including recreation after a configuration change.
-        mainViewModel.getPassagesText()
-
         // Requires a NavHostFragment in that container after setContentView; otherwise the cast
         // throws.
         val fragment =

@@ -9,10 +9,9 @@ import io.veldavik.yangel.R
 import io.veldavik.yangel.data.ActiveOrderRL
 import io.veldavik.yangel.data.CarRL
 import io.veldavik.yangel.data.CardRL
-import io.veldavik.yangel.data.KitchenRL
 import io.veldavik.yangel.domain.entity.Result
 import io.veldavik.yangel.domain.entity.notification.ChangeNotificationStatusRequestEntity
-import io.veldavik.yangel.domain.entity.user.DeviceTokenRequestEntity
+import io.veldavik.yangel.domain.entity.user.DeviceTokenBodyEntity
 import io.veldavik.yangel.domain.usecase.address.AddAddressUseCase
 import io.veldavik.yangel.domain.usecase.address.DeleteAddressUseCase
 import io.veldavik.yangel.domain.usecase.address.GetAddressesUseCase
@@ -80,7 +79,7 @@ class MainViewModel(
     private val getNotificationsUseCase: GetNotificationsUseCase,
     private val changeNotificationsStatusUseCase: ChangeNotificationsStatusUseCase,
     private val clearBasketUseCase: ClearBasketUseCase,
-    private val setDeviceTokenUseCase: SetDeviceTokenUseCase,
+    internal val setDeviceTokenUseCase: SetDeviceTokenUseCase,
     private val getClubDashboardUseCase: GetClubDashboardUseCase,
     private val getNotificationSettingsUseCase: GetNotificationSettingsUseCase,
     private val settings: Settings,
@@ -95,8 +94,6 @@ class MainViewModel(
 
     val passagesText = MutableLiveData<Pair<String, String>>()
 
-    val getKitchensLiveData = MutableLiveData<Resource<List<KitchenRL>>>()
-
     private val _notifications = MutableLiveData<List<Notification>>()
     private val _getNotificationsStatus = MutableLiveData<Status>()
     val notifications get() = _notifications as LiveData<List<Notification>>
@@ -104,48 +101,48 @@ class MainViewModel(
     private val _onNotificationsOpenStatus = MutableLiveData<Status>()
     val onNotificationOpenStatus get() = _onNotificationsOpenStatus as LiveData<Status>
 
-    private val _unseenNotificationsAmount = MutableLiveData<Int>()
-    private val _getUnseenNotificationsAmountStatus = MutableLiveData<Status>()
+    internal val _unseenNotificationsAmount = MutableLiveData<Int>()
+    internal val _getUnseenNotificationsAmountStatus = MutableLiveData<Status>()
     val unseenNotificationsAmount get() = _unseenNotificationsAmount as LiveData<Int>
     val getUnseenNotificationsAmountStatus get() = _getUnseenNotificationsAmountStatus as LiveData<Status>
 
-    private val _orders = MutableLiveData<Resource<List<Order>>>()
+    internal val _orders = MutableLiveData<Resource<List<Order>>>()
     val orders get() = _orders as LiveData<Resource<List<Order>>>
 
-    private val _addresses = MutableLiveData<Resource<List<Address>>>()
+    internal val _addresses = MutableLiveData<Resource<List<Address>>>()
     val addresses get() = _addresses as LiveData<Resource<List<Address>>>
 
     /**
      * Null means the default address. setDefaultAddress and deleting the selected address both
      * reset it to null.
      */
-    private val _currentAddress = MutableLiveData<Address?>(null) // null is Default
+    internal val _currentAddress = MutableLiveData<Address?>(null) // null is Default
     val currentAddress get() = _currentAddress as LiveData<Address?>
 
     private val _currentTable = MutableLiveData<Int?>(null)
     val currentTable get() = _currentTable as LiveData<Int?>
 
-    private val _loyalty = MutableLiveData<Resource<Loyalty>>()
+    internal val _loyalty = MutableLiveData<Resource<Loyalty>>()
     val loyalty get() = _loyalty as LiveData<Resource<Loyalty>>
 
-    private val _profileGetEditData = MutableLiveData<Resource<ProfileEditData>>()
+    internal val _profileGetEditData = MutableLiveData<Resource<ProfileEditData>>()
     val profileGetEditData get() = _profileGetEditData as LiveData<Resource<ProfileEditData>>
 
-    private val _profileUpdateEditData = MutableLiveData<Resource<String>>()
+    internal val _profileUpdateEditData = MutableLiveData<Resource<String>>()
     val profileUpdateEditData get() = _profileUpdateEditData as LiveData<Resource<String>>
 
-    private var _phoneNumber = MutableLiveData<String>()
+    internal var _phoneNumber = MutableLiveData<String>()
     val phoneNumber get() = _phoneNumber as LiveData<String>
 
-    private val _basket = MutableLiveData<List<BasketProduct>>()
-    private val _getBasketStatus = MutableLiveData<Status>()
+    internal val _basket = MutableLiveData<List<BasketProduct>>()
+    internal val _getBasketStatus = MutableLiveData<Status>()
     val basket get() = _basket as LiveData<List<BasketProduct>>
     val getBasketStatus get() = _getBasketStatus as LiveData<Status>
-    private val _addDishesToBasketStatus = MutableLiveData<Status>()
+    internal val _addDishesToBasketStatus = MutableLiveData<Status>()
     val addDishesToBasketStatus get() = _addDishesToBasketStatus as LiveData<Status>
-    private val _deleteDishFromBasketStatus = MutableLiveData<Status>()
+    internal val _deleteDishFromBasketStatus = MutableLiveData<Status>()
     val deleteDishFromBasketStatus get() = _deleteDishFromBasketStatus as LiveData<Status>
-    private val _clearBasketStatus = MutableLiveData<Status>()
+    internal val _clearBasketStatus = MutableLiveData<Status>()
     val clearBasketStatus get() = _clearBasketStatus as LiveData<Status>
 
     private val _basketMarket = MutableLiveData<List<BasketMarketProduct>>()
@@ -167,7 +164,7 @@ class MainViewModel(
     private val _cards = MutableLiveData<List<CardRL>>(getCards())
     val cards get() = _cards as LiveData<List<CardRL>>
 
-    private val _setDeviceTokenStatus = MutableLiveData<Status>()
+    internal val _setDeviceTokenStatus = MutableLiveData<Status>()
     val setDeviceTokenStatus get() = _setDeviceTokenStatus as LiveData<Status>
 
     private val _orderComment = MutableLiveData<String>()
@@ -307,7 +304,7 @@ class MainViewModel(
     fun onNotificationsOpen() {
         _onNotificationsOpenStatus.value = Status.Loading
 
-        setJob(viewModelScope.launch {
+        job = viewModelScope.launch {
             when (val notificationsResult = getNotificationsUseCase()) {
                 is Result.Error -> _onNotificationsOpenStatus.value = Status.Error(notificationsResult.error)
                 is Result.Success -> with(notificationsResult.data!!) {
@@ -339,27 +336,19 @@ class MainViewModel(
             // Runs after success, error and the empty case, so the badge catches up with what was
             // just marked seen.
             getUnseenNotificationsAmount()
-        })
+        }
     }
 
     fun getBasket() {
         _getBasketStatus.value = Status.Loading
 
-        setJob(viewModelScope.launch(Dispatchers.IO) {
+        job = viewModelScope.launch(Dispatchers.IO) {
             getBasketUseCase().also {
                 withContext(Dispatchers.Main) {
-                    when (it) {
-                        is Result.Error -> {
-                            _getBasketStatus.value = Status.Error(it.error)
-                        }
-                        is Result.Success -> {
-                            _basket.value = it.data
-                            _getBasketStatus.value = Status.Success
-                        }
-                    }
+                    GetBasketResultHandler(it, this@MainViewModel).handle()
                 }
             }
-        })
+        }
     }
 
     /**
@@ -369,7 +358,7 @@ class MainViewModel(
     fun addOrUpdateBasketDish(basketProduct: BasketProduct) {
         _addDishesToBasketStatus.value = Status.Loading
 
-        setJob(viewModelScope.launch(Dispatchers.IO) {
+        job = viewModelScope.launch(Dispatchers.IO) {
             addOrUpdateBasketProductUseCase(basketProduct.toEntity()).also {
                 withContext(Dispatchers.Main) {
                     when (it) {
@@ -382,13 +371,13 @@ class MainViewModel(
                     }
                 }
             }
-        })
+        }
     }
 
     fun deleteDishFromBasketById(id: String) {
         _deleteDishFromBasketStatus.value = Status.Loading
 
-        setJob(viewModelScope.launch(Dispatchers.IO) {
+        job = viewModelScope.launch(Dispatchers.IO) {
             deleteDishFromBasketByIdUseCase(id).also {
                 withContext(Dispatchers.Main) {
                     when (it) {
@@ -401,13 +390,13 @@ class MainViewModel(
                     }
                 }
             }
-        })
+        }
     }
 
     fun clearBasket() {
         _clearBasketStatus.value = Status.Loading
 
-        setJob(viewModelScope.launch(Dispatchers.IO) {
+        job = viewModelScope.launch(Dispatchers.IO) {
             clearBasketUseCase().also {
                 withContext(Dispatchers.Main) {
                     when (it) {
@@ -420,7 +409,7 @@ class MainViewModel(
                     }
                 }
             }
-        })
+        }
     }
 
     /**
@@ -437,38 +426,24 @@ class MainViewModel(
 
     fun getLoyalty() {
         _loyalty.value = Resource.loading()
-        setJob(viewModelScope.launch(Dispatchers.IO) {
+        job = viewModelScope.launch(Dispatchers.IO) {
             getLoyaltyUseCase().also {
                 withContext(Dispatchers.Main) {
-                    when (it) {
-                        is Result.Error -> {
-                            _loyalty.value = Resource.error(it.error.message.orEmpty())
-                        }
-                        is Result.Success -> {
-                            _loyalty.value = Resource.success(it.data!!)
-                        }
-                    }
+                    LoyaltyUpdate(it, this@MainViewModel).update()
                 }
             }
-        })
+        }
     }
 
     fun getAddresses() {
         _addresses.value = Resource.loading()
-        setJob(viewModelScope.launch(Dispatchers.IO) {
+        job = viewModelScope.launch(Dispatchers.IO) {
             getAddressesUseCase().also {
                 withContext(Dispatchers.Main) {
-                    when (it) {
-                        is Result.Error -> {
-                            _addresses.value = Resource.error(it.error.message.orEmpty())
-                        }
-                        is Result.Success -> {
-                            _addresses.value = Resource.success(it.data!!)
-                        }
-                    }
+                    GetAddressesResultHandler(it, this@MainViewModel).handle()
                 }
             }
-        })
+        }
     }
 
     /**
@@ -481,7 +456,7 @@ class MainViewModel(
 
         _addresses.value = Resource.loading()
 
-        setJob(
+        job =
             viewModelScope.launch(Dispatchers.Main) {
                 deleteAddressUseCase(address.id).also { result ->
                     withContext(Dispatchers.Main) {
@@ -499,7 +474,6 @@ class MainViewModel(
                     }
                 }
             }
-        )
     }
 
     /**
@@ -510,20 +484,13 @@ class MainViewModel(
         val addresses = _addresses.value?.data
         _addresses.value = Resource.loading()
 
-        setJob(viewModelScope.launch(Dispatchers.Main) {
+        job = viewModelScope.launch(Dispatchers.Main) {
             addAddressUseCase(addressRequest.toEntity()).also { result ->
                 withContext(Dispatchers.Main) {
-                    when (result) {
-                        is Result.Error -> {
-                            _addresses.value = Resource.error(result.error.message.orEmpty())
-                        }
-                        is Result.Success -> {
-                            _addresses.value = Resource.success(addresses.orEmpty() + result.data!!)
-                        }
-                    }
+                    AddAddressResultHandler(result, this@MainViewModel, addresses).handle()
                 }
             }
-        })
+        }
     }
 
     fun setAddress(address: Address?) {
@@ -541,7 +508,7 @@ class MainViewModel(
     fun getProfileEditData() {
         _profileGetEditData.value = Resource.loading()
 
-        setJob(viewModelScope.launch(Dispatchers.IO) {
+        job = viewModelScope.launch(Dispatchers.IO) {
             getProfileEditDataUseCase().also {
                 withContext(Dispatchers.Main) {
                     when (it) {
@@ -554,7 +521,7 @@ class MainViewModel(
                     }
                 }
             }
-        })
+        }
     }
 
     /**
@@ -568,20 +535,13 @@ class MainViewModel(
         _profileUpdateEditData.value = Resource.loading()
 
         if (defProfileDataRequest != null) {
-            setJob(viewModelScope.launch(Dispatchers.IO) {
+            job = viewModelScope.launch(Dispatchers.IO) {
                 updateProfileEditDataUseCase(profileDataRequest.toEntity()).also { result ->
                     withContext(Dispatchers.Main) {
-                        when (result) {
-                            is Result.Error -> {
-                                _profileUpdateEditData.value = Resource.error(result.error.message.orEmpty())
-                            }
-                            is Result.Success -> {
-                                _profileUpdateEditData.value = Resource.success(result.data!!)
-                            }
-                        }
+                        ProfileEditUpdate(result, this@MainViewModel, profileDataRequest, defProfileDataRequest).update()
                     }
                 }
-            })
+            }
         } else _profileUpdateEditData.value = Resource.error("error")
     }
 
@@ -627,20 +587,13 @@ class MainViewModel(
      */
     fun getActiveOrders() {
         _orders.value = Resource.loading()
-        setJob(viewModelScope.launch(Dispatchers.Main) {
+        job = viewModelScope.launch(Dispatchers.Main) {
             getOrdersUseCase().also {
                 withContext(Dispatchers.Main) {
-                    when (it) {
-                        is Result.Error -> {
-                            _orders.value = Resource.error(it.error.message.orEmpty())
-                        }
-                        is Result.Success -> {
-                            _orders.value = Resource.success(it.data!!)
-                        }
-                    }
+                    GetActiveOrdersResultHandler(it, this@MainViewModel).handle()
                 }
             }
-        })
+        }
     }
 
     /**
@@ -677,11 +630,11 @@ class MainViewModel(
                 val pushToken = it.result
 
                 // Launched only from inside the nested listener, once both values are known.
-                setJob(viewModelScope.launch(Dispatchers.IO) {
+                job = viewModelScope.launch(Dispatchers.IO) {
                     setDeviceTokenUseCase(
-                        DeviceTokenRequestEntity(
-                            installationId = installationId,
-                            pushToken = pushToken
+                        DeviceTokenBodyEntity(
+                            deviceId = installationId,
+                            token = pushToken
                         )
                     ).also { result ->
                         withContext(Dispatchers.Main) {
@@ -695,7 +648,7 @@ class MainViewModel(
                             }
                         }
                     }
-                })
+                }
             }
         }
     }

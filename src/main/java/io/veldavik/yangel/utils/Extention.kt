@@ -402,7 +402,7 @@ fun String.formatToPhoneNumber(): String? {
     return result
 }
 
-fun Number.getToPx(): Float = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this.toFloat(), Resources.getSystem().displayMetrics)
+val Number.toPx: Float get() = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this.toFloat(), Resources.getSystem().displayMetrics)
 
 fun EditText.placeCursorToEnd() {
     this.setSelection(this.text.length)

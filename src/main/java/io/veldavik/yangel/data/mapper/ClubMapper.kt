@@ -54,13 +54,10 @@ fun EventModel.toEntity() = EventEntity(
     title = title
 )
 
-/**
- * Renames dateFrom to date and text to description.
- */
 fun EventInfoModel.toEntity() = EventInfoEntity(
     header = header,
-    date = dateFrom,
-    description = text,
+    dateFrom = dateFrom,
+    text = text,
     id = id
 )
 

@@ -28,25 +28,25 @@ import io.veldavik.yangel.domain.entity.order.PostOrderResponseEntity
 import io.veldavik.yangel.domain.entity.order.SaveOrderBodyEntity
 
 /**
- * description is filled from subtitle; menus and their products are mapped recursively.
+ * Menus and their products are mapped recursively.
  */
 fun RestaurantModel.toEntity() = RestaurantEntity(
     id = id,
     title = title,
     image = image,
-    menu = menu.map { it.toEntity() },
-    description = subtitle,
+    menuEntities = menu.map { it.toEntity() },
+    subtitle = subtitle,
     internalId = internalId,
 )
 
 fun MenuModel.toEntity() = MenuEntity(
     id = id,
     title = title,
-    products = products.map { it.toEntity() },
+    productEntities = products.map { it.toEntity() },
 )
 
 /**
- * optionGroups is always an empty list in this mapping.
+ * optionGroupEntities is always an empty list in this mapping.
  */
 fun ProductModel.toEntity() = ProductEntity(
     id = id,
@@ -55,16 +55,13 @@ fun ProductModel.toEntity() = ProductEntity(
     image = image,
     price = price,
     internalId = internalId,
-    optionGroups = listOf()
+    optionGroupEntities = listOf()
 )
 
-/**
- * The model's products become dishes.
- */
 fun DishesCategoryModel.toEntity() = DishesCategoryEntity(
     id = id,
     title = title,
-    dishes = products.map { it.toEntity() },
+    products = products.map { it.toEntity() },
 )
 
 fun DishModel.toEntity() = DishEntity(
@@ -75,35 +72,30 @@ fun DishModel.toEntity() = DishEntity(
     image = image
 )
 
-/**
- * description takes comment, price takes totalPrice and orderId takes number, while id stays the
- * model id.
- */
 fun OrderModel.toEntity() = OrderEntity(
     id = id,
-    description = comment,
+    comment = comment,
     status = status,
-    price = totalPrice,
+    totalPrice = totalPrice,
     createdAt = createdAt,
     type = type,
-    orderId = number
+    number = number
 )
 
 /**
- * usedRewards is always 0f here; rewards comes from bonusesAdded, and a null clientAddress gives a
- * null address.
+ * A null clientAddress gives a null address.
  */
 fun OrderInfoModel.toEntity() = OrderInfoEntity(
-    orderNumber = number,
+    number = number,
     status = status,
     createdAt = createdAt,
-    items = orderProducts.map { it.toEntity() },
-    rewards = bonusesAdded,
-    address = clientAddress?.toEntity(),
+    orderProducts = orderProducts.map { it.toEntity() },
+    bonusesAdded = bonusesAdded,
+    clientAddress = clientAddress?.toEntity(),
     totalPrice = totalPrice,
-    usedRewards = 0f,
-    method = payment.toEntity(),
-    id = comment
+    fee = fee,
+    payment = payment.toEntity(),
+    comment = comment
 )
 
 fun OrderProductModel.toEntity() = OrderProductEntity(

@@ -13,7 +13,7 @@ fun MonthMembershipModel.toEntity(): MonthMembershipEntity {
     return MonthMembershipEntity(
         availableMonthMemberships = membershipOptions.map { it.toEntity() },
         activeMonthMembership = monthMemberships?.toEntity(),
-        historyMembership = paymentsHistory.map { it.toEntity() }
+        paymentsHistory = paymentsHistory.map { it.toEntity() }
     )
 }
 
@@ -27,7 +27,7 @@ fun ActiveMonthMembershipModel.toEntity(): ActiveMonthMembershipEntity {
 fun AvailableMonthMembershipModel.toEntity(): AvailableMonthMembershipEntity {
     return AvailableMonthMembershipEntity(
         price = price,
-        selectedName = title
+        title = title
     )
 }
 

@@ -23,7 +23,7 @@ fun SessionInfoModel.toEntity(): SessionInfoEntity {
     // throws a NullPointerException from the `!!` operator.
     return if (result == null) {
         SessionInfoEntity.ActiveSession(
-            ticketNumber = number!!,
+            number = number!!,
             startTime = startTime!!,
             price = price!!
         )

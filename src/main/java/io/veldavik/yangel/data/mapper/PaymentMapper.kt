@@ -15,7 +15,7 @@ fun PaymentRequestEntity.toModel(): PaymentRequestModel {
     val body = PaymentBody(
         amount = amount,
         bonusAmount = bonusAmount,
-        certificateId = bonusAccountId,
+        bonusAccountId = bonusAccountId,
         tickets = tickets?.map { it.toModel() },
         certificates = certificates?.map { it.toModel() }
     )

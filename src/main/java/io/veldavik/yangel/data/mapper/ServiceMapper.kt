@@ -81,9 +81,9 @@ fun TicketModel.toEntity(): TicketEntity {
  */
 fun PassModel.toEntity(): PassEntity {
     return PassEntity(
-        morningPass = morningPass.toEntity(),
-        eveningPass = eveningPass?.toEntity(),
-        weekendPass = weekendPass.toEntity()
+        morning = morningPass.toEntity(),
+        evening = eveningPass?.toEntity(),
+        weekend = weekendPass.toEntity()
     )
 }
 

@@ -68,17 +68,13 @@ fun DeviceTokenBodyEntity.toModel(): DeviceTokenBodyModel {
     )
 }
 
-/**
- * The server's bonusesRequired and visitsRequired become nextBonusLevelBonuses and
- * nextBonusLevelVisits; the other fields keep their names.
- */
 fun ProfileModel.toEntity(): ProfileEntity {
     return ProfileEntity(
         bonuses = bonuses,
         bonusLevel = bonusLevel,
         credit = credit,
-        nextBonusLevelBonuses = bonusesRequired,
-        nextBonusLevelVisits = visitsRequired,
+        bonusesRequired = bonusesRequired,
+        visitsRequired = visitsRequired,
         name = name,
         lastName = lastName,
         phone = phone
@@ -91,7 +87,7 @@ fun ProfileModel.toEntity(): ProfileEntity {
  */
 fun ProfileEditDataModel.toEntity(): ProfileEditDataEntity {
     return ProfileEditDataEntity(
-        profile = this.profile.toEntity(),
+        profileDataEntity = this.profile.toEntity(),
         profileDataFullness = this.profileDataFullness
     )
 }

@@ -31,7 +31,7 @@ class AddressRepositoryImpl(
                 TAG,
                 e.message?.connectionError() ?: "get addresses error"
             )
-            Result.Error(exception = e)
+            Result.Error(error = e)
         }
     }
 
@@ -41,7 +41,7 @@ class AddressRepositoryImpl(
         return try {
             val response = getResponseBodyOrThrowException(
                 response = addressApi.addAddress(
-                    addressRequest = addressRequest.toModel()
+                    addressRequestModel = addressRequest.toModel()
                 )
             )
 
@@ -51,17 +51,17 @@ class AddressRepositoryImpl(
                 TAG,
                 e.message?.connectionError() ?: "add address error"
             )
-            Result.Error(exception = e)
+            Result.Error(error = e)
         }
     }
 
-    override suspend fun deleteAddress(addressId: String): Result<*> {
+    override suspend fun deleteAddress(addressId: String): Result<Unit> {
         return try {
             // The body is read only so a failed response still throws; its contents are unused and
             // success carries null data.
             val response = getResponseBodyOrThrowException(
                 response = addressApi.deleteAddress(
-                    addressId = addressId
+                    id = addressId
                 )
             )
 
@@ -71,7 +71,7 @@ class AddressRepositoryImpl(
                 TAG,
                 e.message?.connectionError() ?: "delete address error"
             )
-            Result.Error(exception = e)
+            Result.Error(error = e)
         }
     }
 }

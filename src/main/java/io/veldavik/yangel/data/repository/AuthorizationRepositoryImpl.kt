@@ -36,7 +36,7 @@ class AuthorizationRepositoryImpl(
                 TAG,
                 e.message?.connectionError() ?: "getCode error",
             )
-            Result.Error(exception = e)
+            Result.Error(error = e)
         }
     }
 
@@ -46,7 +46,7 @@ class AuthorizationRepositoryImpl(
         return try {
             val response = getResponseBodyOrThrowException(
                 response = authorizationApi.sendCode(
-                    sendCodeRequest = data.toDataModel(),
+                    sendCode = data.toDataModel(),
                 ),
             )
 
@@ -56,7 +56,7 @@ class AuthorizationRepositoryImpl(
                 TAG,
                 e.message?.connectionError() ?: "sendCode error",
             )
-            Result.Error(exception = e)
+            Result.Error(error = e)
         }
     }
 }

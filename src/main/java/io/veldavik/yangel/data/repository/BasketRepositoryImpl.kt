@@ -23,7 +23,7 @@ class BasketRepositoryImpl(
         localBasketDataSource.getBasketProductById(id)
 
 
-    override suspend fun addOrUpdateDish(basketProductEntity: BasketProductEntity) =
+    override suspend fun addOrUpdateDish(basketProductEntity: BasketProductEntity): Result<List<BasketProductEntity>> =
         try {
             // Re-reading the whole basket after the write returns what storage now holds, not just
             // the passed entity.
@@ -37,7 +37,7 @@ class BasketRepositoryImpl(
             Result.Error(e)
         }
 
-    override suspend fun getBasket() =
+    override suspend fun getBasket(): Result<List<BasketProductEntity>> =
         try {
             val basket = localBasketDataSource.getBasket().map {
                 it.toEntity()
@@ -48,7 +48,7 @@ class BasketRepositoryImpl(
             Result.Error(e)
         }
 
-    override suspend fun clearBasket() =
+    override suspend fun clearBasket(): Result<Unit> =
         try {
             localBasketDataSource.clearBasket()
             // Success carries null because clearing has no value to return.
@@ -58,7 +58,7 @@ class BasketRepositoryImpl(
             Result.Error(e)
         }
 
-    override suspend fun deleteDishFromBasketById(id: String) =
+    override suspend fun deleteDishFromBasketById(id: String): Result<List<BasketProductEntity>> =
         try {
             // A missing id gives Result.Error with an IOException rather than a silent success,
             // and nothing is deleted.

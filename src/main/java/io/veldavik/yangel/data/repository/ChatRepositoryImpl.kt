@@ -7,6 +7,7 @@ import io.veldavik.yangel.data.repository.ChatRepositoryImplKt.TAG
 import io.veldavik.yangel.data.utils.connectionError
 import io.veldavik.yangel.data.utils.exceptions.getResponseBodyOrThrowException
 import io.veldavik.yangel.domain.entity.Result
+import io.veldavik.yangel.domain.entity.chat.MessageEntity
 import io.veldavik.yangel.domain.entity.chat.MessageRequestEntity
 import io.veldavik.yangel.domain.repository.IChatRepository
 import okhttp3.MultipartBody
@@ -16,7 +17,7 @@ class ChatRepositoryImpl(
     private val chatApi: IChatApi
 ) : IChatRepository {
 
-    override suspend fun getChatHistory() =
+    override suspend fun getChatHistory(): Result<List<MessageEntity>> =
         try {
             val response = chatApi.getChatHistory()
 
@@ -29,7 +30,7 @@ class ChatRepositoryImpl(
             Result.Error(e)
         }
 
-    override suspend fun sendMessage(messageRequestEntity: MessageRequestEntity) =
+    override suspend fun sendMessage(messageRequestEntity: MessageRequestEntity): Result<Unit> =
         try {
             // Either part stays null when its field is null, so the API call gets only the parts
             // that are present.

@@ -4,6 +4,7 @@ import android.util.Log
 import io.veldavik.yangel.data.mapper.toEntity
 import io.veldavik.yangel.data.mapper.toModel
 import io.veldavik.yangel.data.network.api.IClubApi
+import io.veldavik.yangel.data.repository.ClubRepositoryImplKt.TAG
 import io.veldavik.yangel.data.utils.connectionError
 import io.veldavik.yangel.data.utils.exceptions.getResponseBodyOrThrowException
 import io.veldavik.yangel.domain.entity.Result
@@ -101,7 +102,7 @@ class ClubRepositoryImpl(
         }
     }
 
-    override suspend fun payUserDebts(sendPaymentBodyEntity: SendPaymentBodyEntity): Result<Any?> {
+    override suspend fun payUserDebts(sendPaymentBodyEntity: SendPaymentBodyEntity): Result<Unit> {
         return try {
             val response = clubApi.payUserDebts(sendPaymentBodyEntity.toModel())
             // The body is checked only so that a failure throws. Its content is discarded and

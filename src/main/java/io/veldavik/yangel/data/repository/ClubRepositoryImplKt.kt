@@ -1,9 +1,9 @@
-@file:JvmName("ClubRepositoryImplKt")
-
 package io.veldavik.yangel.data.repository
 
-/**
- * Internal rather than private, so ClubRepositoryImpl in its own file can use it. Logs are tagged
- * io.veldavik.yangel.data.repository.ClubRepositoryImpl.
- */
-internal val TAG = ClubRepositoryImpl::class.java.name
+object ClubRepositoryImplKt {
+    /**
+     * Internal, so ClubRepositoryImpl in its own file can import it. Logs are tagged
+     * io.veldavik.yangel.data.repository.ClubRepositoryImpl.
+     */
+    internal val TAG: String = ClubRepositoryImpl::class.java.name
+}

@@ -12,6 +12,7 @@ import io.veldavik.yangel.data.network.model.restaurant.OrderModel
 import io.veldavik.yangel.data.network.model.restaurant.PostOrderResponseModel
 import io.veldavik.yangel.data.network.model.restaurant.RestaurantResponse
 import io.veldavik.yangel.data.network.model.restaurant.ServiceFeeResponse
+import io.veldavik.yangel.data.repository.DeliveryRepositoryImplKt.TAG
 import io.veldavik.yangel.data.utils.connectionError
 import io.veldavik.yangel.data.utils.exceptions.getResponseBodyOrThrowException
 import io.veldavik.yangel.domain.entity.Result

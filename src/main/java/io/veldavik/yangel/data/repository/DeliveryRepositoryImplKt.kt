@@ -1,7 +1,8 @@
 package io.veldavik.yangel.data.repository
 
-/**
- * File-private, so it is visible only here. Its value is the fully qualified
- * DeliveryRepositoryImpl class name.
- */
-private val TAG = DeliveryRepositoryImpl::class.java.name
+object DeliveryRepositoryImplKt {
+    /**
+     * Its value is the fully qualified DeliveryRepositoryImpl class name.
+     */
+    internal val TAG: String = DeliveryRepositoryImpl::class.java.name
+}

@@ -28,41 +28,38 @@ class LoyaltyRepositoryImpl(private val loyaltyApi: ILoyaltyApi) : ILoyaltyRepos
 
     override suspend fun getLoyalty(): Result<LoyaltyEntity> {
         return try {
-            val loyaltyResponse = loyaltyApi.getLoyalty()
-                .getResponseBodyOrThrowException<LoyaltyResponse>()
+            val loyaltyResponse = getResponseBodyOrThrowException<LoyaltyResponse>(loyaltyApi.getLoyalty())
             Result.Success(loyaltyResponse.data.toEntity())
         } catch (e: Exception) {
             // A null exception message logs the fixed fallback text. Otherwise the message is
             // passed through connectionError.
-            Log.e(TAG, e.message?.run { connectionError(this) } ?: "get loyalty error")
+            Log.e(TAG, e.message?.connectionError() ?: "get loyalty error")
             Result.Error(e)
         }
     }
 
     override suspend fun getCornersCatalog(): Result<List<DishesCategoryEntity>> {
         return try {
-            val dishesResponse = loyaltyApi.getCornersCatalog()
-                .getResponseBodyOrThrowException<DishesResponse>()
+            val dishesResponse = getResponseBodyOrThrowException<DishesResponse>(loyaltyApi.getCornersCatalog())
             Result.Success(
                 data = dishesResponse.data.map { it.toEntity() }
             )
         } catch (e: Exception) {
-            Log.e(TAG, e.message?.run { connectionError(this) } ?: "get restaurants error")
+            Log.e(TAG, e.message?.connectionError() ?: "get restaurants error")
             Result.Error(e)
         }
     }
 
     override suspend fun buyFromCorner(
         buyBodyEntity: BuyBodyEntity,
-    ): Result<Any?> {
+    ): Result<Unit> {
         return try {
             // The response body is read only so that a failed response throws. Its content is
             // discarded, and success always carries null.
-            loyaltyApi.buyFromCorners(buyBodyEntity.toModel())
-                .getResponseBodyOrThrowException<ResponseBody>()
+            getResponseBodyOrThrowException<ResponseBody>(loyaltyApi.buyFromCorners(buyBodyEntity.toModel()))
             Result.Success(data = null)
         } catch (e: Exception) {
-            Log.e(TAG, e.message?.run { connectionError(this) } ?: "buy from corner error")
+            Log.e(TAG, e.message?.connectionError() ?: "buy from corner error")
             Result.Error(e)
         }
     }

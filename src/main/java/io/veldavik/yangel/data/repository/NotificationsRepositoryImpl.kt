@@ -24,21 +24,19 @@ class NotificationsRepositoryImpl(private val notificationApi: INotificationApi)
 
     override suspend fun getNotifications(): Result<List<NotificationEntity>> {
         return try {
-            val notificationResponse = notificationApi.getNotifications()
-                .getResponseBodyOrThrowException<NotificationResponse>()
+            val notificationResponse = getResponseBodyOrThrowException<NotificationResponse>(notificationApi.getNotifications())
             // Each item is mapped one to one, so an empty data list yields Success with an empty
             // list.
             Result.Success(data = notificationResponse.data.map { it.toEntity() })
         } catch (e: Exception) {
-            Log.e(TAG, e.message?.run { connectionError(this) } ?: "get notifications error")
+            Log.e(TAG, e.message?.connectionError() ?: "get notifications error")
             Result.Error(e)
         }
     }
 
     override suspend fun getUnseenNotificationsAmount(): Result<Int> {
         return try {
-            val notificationsAmountResponse = notificationApi.getUnseenNotificationsAmount()
-                .getResponseBodyOrThrowException<NotificationsAmountResponse>()
+            val notificationsAmountResponse = getResponseBodyOrThrowException<NotificationsAmountResponse>(notificationApi.getUnseenNotificationsAmount())
             // The unseen count is passed through unmapped, exactly as the response holds it.
             Result.Success(data = notificationsAmountResponse.data)
         } catch (e: Exception) {
@@ -46,7 +44,7 @@ class NotificationsRepositoryImpl(private val notificationApi: INotificationApi)
             // connectionError.
             Log.e(
                 TAG,
-                e.message?.run { connectionError(this) } ?: "get unseen notifications amount error"
+                e.message?.connectionError() ?: "get unseen notifications amount error"
             )
             Result.Error(e)
         }
@@ -54,18 +52,18 @@ class NotificationsRepositoryImpl(private val notificationApi: INotificationApi)
 
     override suspend fun changeNotificationsStatus(
         changeNotificationStatusRequestEntity: ChangeNotificationStatusRequestEntity
-    ): Result<Any?> {
+    ): Result<Unit> {
         return try {
             // The request entity is converted to its network model before sending. The body is
             // read only to throw on failure, and success carries null.
-            notificationApi.changeNotificationsStatus(
+            getResponseBodyOrThrowException<ResponseBody>(notificationApi.changeNotificationsStatus(
                 changeNotificationStatusRequestEntity.toModel()
-            ).getResponseBodyOrThrowException<ResponseBody>()
+            ))
             Result.Success(data = null)
         } catch (e: Exception) {
             Log.e(
                 TAG,
-                e.message?.run { connectionError(this) } ?: "change notifications status error"
+                e.message?.connectionError() ?: "change notifications status error"
             )
             Result.Error(e)
         }

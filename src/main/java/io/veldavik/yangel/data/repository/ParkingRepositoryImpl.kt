@@ -29,10 +29,10 @@ class ParkingRepositoryImpl(private val parkingApi: IParkingApi) : IParkingRepos
         private const val FAIL_URL = "http://localhost/fail"
     }
 
-    override suspend fun addSession(addSessionBodyEntity: AddSessionBodyEntity): Result<Nothing?> {
+    override suspend fun addSession(addSessionBodyEntity: AddSessionBodyEntity): Result<Unit> {
         return try {
             // The returned body is discarded; only whether this call throws decides the result.
-            parkingApi.addSession(addSessionBodyEntity.toModel()).getResponseBodyOrThrowException()
+            getResponseBodyOrThrowException(parkingApi.addSession(addSessionBodyEntity.toModel()))
             Result.Success(null)
         } catch (e: Exception) {
             // Any exception becomes Result.Error instead of propagating. A null message logs the
@@ -45,7 +45,7 @@ class ParkingRepositoryImpl(private val parkingApi: IParkingApi) : IParkingRepos
     override suspend fun sendPayment(sendPaymentBodyEntity: SendPaymentBodyEntity): Result<String> {
         return try {
             val sendPaymentBody = sendPaymentBodyEntity.toModel(SUCCESS_URL, FAIL_URL)
-            val response = parkingApi.sendPayment(sendPaymentBody).getResponseBodyOrThrowException()
+            val response = getResponseBodyOrThrowException(parkingApi.sendPayment(sendPaymentBody))
             // Only formUrl reaches the caller; the rest of the response is dropped.
             Result.Success(response.formUrl)
         } catch (e: Exception) {
@@ -56,7 +56,7 @@ class ParkingRepositoryImpl(private val parkingApi: IParkingApi) : IParkingRepos
 
     override suspend fun getSessions(): Result<List<SessionEntity>> {
         return try {
-            val response = parkingApi.getSessions().getResponseBodyOrThrowException()
+            val response = getResponseBodyOrThrowException(parkingApi.getSessions())
             // An empty sessions list gives Success with an empty list, not an error.
             val sessions = response.sessions.map { it.toEntity() }
             Result.Success(sessions)
@@ -68,7 +68,7 @@ class ParkingRepositoryImpl(private val parkingApi: IParkingApi) : IParkingRepos
 
     override suspend fun getActiveSessionInfo(): Result<SessionInfoEntity> {
         return try {
-            val response = parkingApi.getActiveSessionInfo().getResponseBodyOrThrowException()
+            val response = getResponseBodyOrThrowException(parkingApi.getActiveSessionInfo())
             val session = response.toEntity()
             Result.Success(session)
         } catch (e: Exception) {
@@ -79,7 +79,7 @@ class ParkingRepositoryImpl(private val parkingApi: IParkingApi) : IParkingRepos
 
     override suspend fun getPaymentInfo(): Result<PaymentInfoEntity> {
         return try {
-            val response = parkingApi.getPaymentInfo().getResponseBodyOrThrowException()
+            val response = getResponseBodyOrThrowException(parkingApi.getPaymentInfo())
             val paymentInfo = response.toEntity()
             Result.Success(paymentInfo)
         } catch (e: Exception) {

@@ -21,7 +21,7 @@ class PaymentRepositoryImpl(private val paymentApi: IPaymentApi) : IPaymentRepos
             // The arguments are positional, so this order must follow the parameter order of
             // IPaymentApi.pay. If two neighbouring parameters share a type, a mismatch would still
             // compile.
-            val apiResponse = paymentApi.pay(
+            val apiResponse = getResponseBodyOrThrowException(paymentApi.pay(
                 paymentResponse.paymentBody,
                 paymentResponse.params.type,
                 paymentResponse.params.date,
@@ -31,7 +31,7 @@ class PaymentRepositoryImpl(private val paymentApi: IPaymentApi) : IPaymentRepos
                 paymentResponse.params.endTime,
                 paymentResponse.params.promocode,
                 paymentResponse.params.source
-            ).getResponseBodyOrThrowException()
+            ))
             val paymentResponseEntity = apiResponse.toEntity()
             Result.Success(paymentResponseEntity)
         } catch (e: Exception) {

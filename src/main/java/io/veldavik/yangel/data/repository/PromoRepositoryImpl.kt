@@ -15,7 +15,7 @@ class PromoRepositoryImpl(private val promoApi: IPromoApi) : IPromoRepository {
     override suspend fun getPromos(): Result<List<PromoEntity>> {
         return try {
             // Only the data field of the body is kept. An empty list gives Success with no promos.
-            val response = promoApi.getPromos().getResponseBodyOrThrowException().data
+            val response = getResponseBodyOrThrowException(promoApi.getPromos()).data
             val promos = response.map { it.toEntity() }
             Result.Success(promos)
         } catch (e: Exception) {

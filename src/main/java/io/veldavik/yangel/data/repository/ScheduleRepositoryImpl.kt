@@ -27,7 +27,7 @@ internal class ScheduleRepositoryImpl(
     override suspend fun getSchedule(): Result<List<ScheduleEntity>> {
         return try {
             val response = scheduleApi.getSchedule()
-            Result.Success(response.getResponseBodyOrThrowException().data.map { it.toEntity() })
+            Result.Success(getResponseBodyOrThrowException(response).data.map { it.toEntity() })
         } catch (exception: Exception) {
             // If the exception has no message, the fixed text is logged instead.
             Log.e(TAG, exception.message?.connectionError() ?: "get schedule error")
@@ -38,19 +38,19 @@ internal class ScheduleRepositoryImpl(
     override suspend fun getRecordByAppointmentId(appointmentId: String): Result<RecordEntity> {
         return try {
             val response = scheduleApi.getRecordByServiceIdAndAppointmentId(appointmentId)
-            Result.Success(response.getResponseBodyOrThrowException().data.toEntity())
+            Result.Success(getResponseBodyOrThrowException(response).data.toEntity())
         } catch (exception: Exception) {
             Log.e(TAG, exception.message?.connectionError() ?: "get record error")
             Result.Error(exception)
         }
     }
 
-    override suspend fun deleteAppointment(appointmentId: String): Result<Any?> {
+    override suspend fun deleteAppointment(appointmentId: String): Result<Unit> {
         return try {
             val response = scheduleApi.deleteAppointment(appointmentId)
             // Called only so that an unsuccessful response throws. The body is ignored and success
             // carries null.
-            response.getResponseBodyOrThrowException()
+            getResponseBodyOrThrowException(response)
             Result.Success(null)
         } catch (exception: Exception) {
             Log.e(TAG, exception.message?.connectionError() ?: "delete appointment error")
@@ -61,7 +61,7 @@ internal class ScheduleRepositoryImpl(
     override suspend fun getClasses(): Result<List<ClassScheduleEntity>> {
         return try {
             val response = scheduleApi.getClasses()
-            Result.Success(response.getResponseBodyOrThrowException().data.map { it.toEntity() })
+            Result.Success(getResponseBodyOrThrowException(response).data.map { it.toEntity() })
         } catch (exception: Exception) {
             Log.e(TAG, exception.message?.connectionError() ?: "get classes error")
             Result.Error(exception)
@@ -71,7 +71,7 @@ internal class ScheduleRepositoryImpl(
     override suspend fun getClass(id: String): Result<ClassInfoEntity> {
         return try {
             val response = scheduleApi.getClass(id)
-            Result.Success(response.getResponseBodyOrThrowException().data.toEntity())
+            Result.Success(getResponseBodyOrThrowException(response).data.toEntity())
         } catch (exception: Exception) {
             Log.e(TAG, exception.message?.connectionError() ?: "get class error")
             Result.Error(exception)

@@ -22,6 +22,7 @@ import io.veldavik.yangel.data.network.model.service.response.ServiceResponse
 import io.veldavik.yangel.data.network.model.service.response.ServiceTimeslotResponse
 import io.veldavik.yangel.data.network.model.service.response.ServiceTrainersResponse
 import io.veldavik.yangel.data.network.model.service.passes.SalesStartResponse
+import io.veldavik.yangel.data.repository.ServiceRepositoryImplKt.TAG
 import io.veldavik.yangel.data.utils.connectionError
 import io.veldavik.yangel.data.utils.exceptions.getResponseBodyOrThrowException
 import io.veldavik.yangel.domain.entity.Result
@@ -59,7 +60,7 @@ class ServiceRepositoryImpl(private val serviceApi: IServiceApi) : IServiceRepos
         // and no request goes out.
         val checkAppointmentPromoRequestModel = checkAppointmentPromoRequestEntity.toModel()
         val response = serviceApi.checkAppointmentPromocode(checkAppointmentPromoRequestModel)
-        val promoEntity = response.getResponseBodyOrThrowException<PromoResponse>()
+        val promoEntity = getResponseBodyOrThrowException<PromoResponse>(response)
             .data
             .toEntity()
         Result.Success(data = promoEntity)
@@ -68,33 +69,33 @@ class ServiceRepositoryImpl(private val serviceApi: IServiceApi) : IServiceRepos
         // through connectionError() before logging. The exception itself is put into Result.Error
         // unchanged.
         Log.e(TAG, e.message?.connectionError() ?: "check promocode error")
-        Result.Error(e = e)
+        Result.Error(error = e)
     }
 
     override suspend fun checkPromocode(promoRequestEntity: CheckPromoRequestEntity): Result<PromoEntity> {
         return try {
             val promoRequestModel = promoRequestEntity.toModel()
             val response = serviceApi.checkPromocode(promoRequestModel)
-            val promoEntity = response.getResponseBodyOrThrowException<PromoResponse>()
+            val promoEntity = getResponseBodyOrThrowException<PromoResponse>(response)
                 .data
                 .toEntity()
             Result.Success(data = promoEntity)
         } catch (e: Exception) {
             Log.e(TAG, e.message?.connectionError() ?: "check promocode error")
-            Result.Error(e = e)
+            Result.Error(error = e)
         }
     }
 
     override suspend fun getPassDetail(id: String): Result<PassDetailEntity> {
         return try {
             val response = serviceApi.getPassDetails(id)
-            val passes = response.getResponseBodyOrThrowException<PassDetailResponse>()
+            val passes = getResponseBodyOrThrowException<PassDetailResponse>(response)
                 .data
                 .toEntity()
             Result.Success(data = passes)
         } catch (e: Exception) {
             Log.e(TAG, e.message?.connectionError() ?: "get sales start error")
-            Result.Error(e = e)
+            Result.Error(error = e)
         }
     }
 
@@ -105,12 +106,12 @@ class ServiceRepositoryImpl(private val serviceApi: IServiceApi) : IServiceRepos
     override suspend fun getSalesStart(): Result<String> {
         return try {
             val response = serviceApi.getSalesStart()
-            val salesStart = response.getResponseBodyOrThrowException<SalesStartResponse>()
+            val salesStart = getResponseBodyOrThrowException<SalesStartResponse>(response)
                 .data
             Result.Success(data = salesStart)
         } catch (e: Exception) {
             Log.e(TAG, e.message?.connectionError() ?: "get sales start error")
-            Result.Error(e = e)
+            Result.Error(error = e)
         }
     }
 
@@ -120,37 +121,37 @@ class ServiceRepositoryImpl(private val serviceApi: IServiceApi) : IServiceRepos
      */
     override suspend fun getCategories(): Result<List<CategoryEntity>> = try {
         val response = serviceApi.getCategories()
-        val categories = response.getResponseBodyOrThrowException<CategoryResponse>()
+        val categories = getResponseBodyOrThrowException<CategoryResponse>(response)
             .data.map {
                 it.toEntity()
             }
         Result.Success(data = categories)
     } catch (e: Exception) {
         Log.e(TAG, e.message?.connectionError() ?: "get categories error")
-        Result.Error(e = e)
+        Result.Error(error = e)
     }
 
     override suspend fun getServicesByCategoryId(id: String): Result<List<ServiceEntity>> = try {
         val response = serviceApi.getServicesByCategoryId(id)
-        val services = response.getResponseBodyOrThrowException<ServiceResponse>()
+        val services = getResponseBodyOrThrowException<ServiceResponse>(response)
             .data.map {
                 it.toEntity()
             }
         Result.Success(data = services)
     } catch (e: Exception) {
         Log.e(TAG, e.message?.connectionError() ?: "get services error")
-        Result.Error(e = e)
+        Result.Error(error = e)
     }
 
     override suspend fun getServiceInfoById(id: String): Result<ServiceInfoEntity> = try {
         val response = serviceApi.getServiceInfoById(id)
-        val serviceInfo = response.getResponseBodyOrThrowException<ServiceInfoResponse>()
+        val serviceInfo = getResponseBodyOrThrowException<ServiceInfoResponse>(response)
             .data
             .toEntity()
         Result.Success(data = serviceInfo)
     } catch (e: Exception) {
         Log.e(TAG, e.message?.connectionError() ?: "get service info error")
-        Result.Error(e = e)
+        Result.Error(error = e)
     }
 
     /**
@@ -159,42 +160,42 @@ class ServiceRepositoryImpl(private val serviceApi: IServiceApi) : IServiceRepos
      */
     override suspend fun getAvailableDatesByServiceId(id: String): Result<List<String>> = try {
         val response = serviceApi.getAvailableDatesByServiceId(id)
-        val availableDates = response.getResponseBodyOrThrowException<ServiceAvailableDatesResponse>()
+        val availableDates = getResponseBodyOrThrowException<ServiceAvailableDatesResponse>(response)
             .data
         Result.Success(data = availableDates)
     } catch (e: Exception) {
         Log.e(TAG, e.message?.connectionError() ?: "get available dates error")
-        Result.Error(e = e)
+        Result.Error(error = e)
     }
 
     /**
      * All three arguments are forwarded unchanged; this layer does not check the date format or
      * the ids.
      */
-    override suspend fun getTimeSlots(serviceId: String, date: String, trainerId: String): Result<TimeslotsEntity> = try {
+    override suspend fun getTimeSlots(serviceId: String, date: String?, trainerId: String?): Result<TimeslotsEntity> = try {
         val response = serviceApi.getTimeSlots(serviceId, date, trainerId)
-        val availableSlots = response.getResponseBodyOrThrowException<ServiceTimeslotResponse>()
+        val availableSlots = getResponseBodyOrThrowException<ServiceTimeslotResponse>(response)
             .data
         Result.Success(data = availableSlots.toEntity())
     } catch (e: Exception) {
         Log.e(TAG, e.message?.connectionError() ?: "get available slots error")
-        Result.Error(e = e)
+        Result.Error(error = e)
     }
 
     /**
      * The date and time strings are passed through as given, so their format must be whatever
      * serviceApi expects.
      */
-    override suspend fun getTrainers(id: String, date: String, startTime: String, endTime: String): Result<List<TrainerEntity>> = try {
+    override suspend fun getTrainers(id: String, date: String?, startTime: String?, endTime: String?): Result<List<TrainerEntity>> = try {
         val response = serviceApi.getTrainers(id, date, startTime, endTime)
-        val trainers = response.getResponseBodyOrThrowException<ServiceTrainersResponse>()
+        val trainers = getResponseBodyOrThrowException<ServiceTrainersResponse>(response)
             .data.map {
                 it.toEntity()
             }
         Result.Success(data = trainers)
     } catch (e: Exception) {
         Log.e(TAG, e.message?.connectionError() ?: "get trainers error")
-        Result.Error(e = e)
+        Result.Error(error = e)
     }
 
     /**
@@ -203,17 +204,17 @@ class ServiceRepositoryImpl(private val serviceApi: IServiceApi) : IServiceRepos
      */
     override suspend fun getFreeTrainer(
         id: String,
-        date: String,
-        startTime: String,
-        endTime: String
+        date: String?,
+        startTime: String?,
+        endTime: String?
     ): Result<TrainerEntity> = try {
         val response = serviceApi.getFreeTrainer(id, date, startTime, endTime)
-        val trainer = response.getResponseBodyOrThrowException<ServiceFreeTrainerResponse>()
+        val trainer = getResponseBodyOrThrowException<ServiceFreeTrainerResponse>(response)
             .data.toEntity()
         Result.Success(data = trainer)
     } catch (e: Exception) {
         Log.e(TAG, e.message?.connectionError() ?: "get trainers error")
-        Result.Error(e = e)
+        Result.Error(error = e)
     }
 
     /**
@@ -225,18 +226,18 @@ class ServiceRepositoryImpl(private val serviceApi: IServiceApi) : IServiceRepos
     ): Result<PostAppointmentResponseEntity> = try {
         val appointmentData = appointmentRequestEntity.toModel()
         val response = serviceApi.postAppointment(serviceId, appointmentData)
-        val postAppointment = response.getResponseBodyOrThrowException<PostAppointmentResponse>()
+        val postAppointment = getResponseBodyOrThrowException<PostAppointmentResponse>(response)
             .data
             .toEntity()
         Result.Success(data = postAppointment)
     } catch (e: Exception) {
         Log.e(TAG, e.message?.connectionError() ?: "post appointment error")
-        Result.Error(e = e)
+        Result.Error(error = e)
     }
 
     override suspend fun getOwnedPasses(): Result<List<OwnedPassEntity>> = try {
         val response = serviceApi.getOwnedPasses()
-        val passes = response.getResponseBodyOrThrowException<OwnedPassResponse>()
+        val passes = getResponseBodyOrThrowException<OwnedPassResponse>(response)
             .data
             .map {
                 it.toEntity()
@@ -244,7 +245,7 @@ class ServiceRepositoryImpl(private val serviceApi: IServiceApi) : IServiceRepos
         Result.Success(data = passes)
     } catch (e: Exception) {
         Log.e(TAG, e.message?.connectionError() ?: "get owned passes error")
-        Result.Error(e = e)
+        Result.Error(error = e)
     }
 
     /**
@@ -256,18 +257,18 @@ class ServiceRepositoryImpl(private val serviceApi: IServiceApi) : IServiceRepos
         duration: String
     ): Result<PassOptionsEntity> = try {
         val response = serviceApi.getPassOptions(timeframe, duration)
-        val availablePasses = response.getResponseBodyOrThrowException<PassOptionsResponse>()
+        val availablePasses = getResponseBodyOrThrowException<PassOptionsResponse>(response)
             .data
         Result.Success(data = availablePasses.toEntity())
     } catch (e: Exception) {
         Log.e(TAG, e.message?.connectionError() ?: "get available passes error")
-        Result.Error(e = e)
+        Result.Error(error = e)
     }
 
     override suspend fun getPassTimes(date: String): Result<List<TimeEntity>> {
         return try {
             val response = serviceApi.getPassTimes(date)
-            val passTimes = response.getResponseBodyOrThrowException<PassResponse>()
+            val passTimes = getResponseBodyOrThrowException<PassResponse>(response)
                 .data
                 .map {
                     it.toEntity()
@@ -275,7 +276,7 @@ class ServiceRepositoryImpl(private val serviceApi: IServiceApi) : IServiceRepos
             Result.Success(data = passTimes)
         } catch (e: Exception) {
             Log.e(TAG, e.message?.connectionError() ?: "get pass times error")
-            Result.Error(e = e)
+            Result.Error(error = e)
         }
     }
 
@@ -288,22 +289,22 @@ class ServiceRepositoryImpl(private val serviceApi: IServiceApi) : IServiceRepos
         val response = serviceApi.acquirePass(passData)
         // The returned body is discarded. The call stays so that a response the helper rejects
         // still throws and ends in Result.Error instead of Success.
-        response.getResponseBodyOrThrowException<ResponseBody>()
+        getResponseBodyOrThrowException<ResponseBody>(response)
         // Result<Nothing> has no value to carry, so success is signalled with a null payload.
         Result.Success(data = null)
     } catch (e: Exception) {
         Log.e(TAG, e.message?.connectionError() ?: "acquire pass error")
-        Result.Error(e = e)
+        Result.Error(error = e)
     }
 
     override suspend fun getPassPrice(passPriceRequestEntity: PassPriceRequestEntity): Result<TicketPriceEntity> = try {
         val passPriceRequestModel = passPriceRequestEntity.toModel()
         val response = serviceApi.getPassPrice(passPriceRequestModel)
-        val data = response.getResponseBodyOrThrowException<PassPriceResponse>().data
+        val data = getResponseBodyOrThrowException<PassPriceResponse>(response).data
         Result.Success(data = data.toEntity())
     } catch (e: Exception) {
         Log.e(TAG, e.message?.connectionError() ?: "get pass price error")
-        Result.Error(e = e)
+        Result.Error(error = e)
     }
 
     /**
@@ -312,22 +313,22 @@ class ServiceRepositoryImpl(private val serviceApi: IServiceApi) : IServiceRepos
      */
     override suspend fun isPossibleToBuyPass(): Result<PurchasePossibilityEntity> = try {
         val response = serviceApi.isPossibleToBuyPass()
-        val data = response.getResponseBodyOrThrowException<PurchasePossibilityResponse>().data
+        val data = getResponseBodyOrThrowException<PurchasePossibilityResponse>(response).data
         Result.Success(data = data.toEntity())
     } catch (e: Exception) {
         Log.e(TAG, e.message?.connectionError() ?: "get purchase possibility error")
-        Result.Error(e = e)
+        Result.Error(error = e)
     }
 
     override suspend fun getCertificates(): Result<List<CertificateEntity>> = try {
         val response = serviceApi.getCertificates()
-        val certificates = response.getResponseBodyOrThrowException<CertificateResponse>()
+        val certificates = getResponseBodyOrThrowException<CertificateResponse>(response)
             .data.map {
                 it.toEntity()
             }
         Result.Success(data = certificates)
     } catch (e: Exception) {
         Log.e(TAG, e.message?.connectionError() ?: "get certificates error")
-        Result.Error(e = e)
+        Result.Error(error = e)
     }
 }

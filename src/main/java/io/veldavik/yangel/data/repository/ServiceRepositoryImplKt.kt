@@ -1,6 +1,8 @@
 package io.veldavik.yangel.data.repository
 
-/**
- * Private to this file, so the TAG name can be reused in other files of this package.
- */
-private val TAG = ServiceRepositoryImpl::class.java.name
+object ServiceRepositoryImplKt {
+    /**
+     * Fully qualified class name, used as the log tag for every service call.
+     */
+    internal val TAG: String = ServiceRepositoryImpl::class.java.name
+}

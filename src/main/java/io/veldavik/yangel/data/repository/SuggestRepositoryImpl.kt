@@ -25,7 +25,7 @@ internal class SuggestRepositoryImpl(
             // Only each suggestion's nested data is mapped. The suggestion's other fields are
             // dropped.
             Result.Success(
-                response.getResponseBodyOrThrowException().suggestions.map { it.data.toEntity() }
+                getResponseBodyOrThrowException(response).suggestions.map { it.data.toEntity() }
             )
         } catch (exception: Exception) {
             // If the exception has no message, the fixed text is logged instead.

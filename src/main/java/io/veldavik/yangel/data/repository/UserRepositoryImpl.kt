@@ -4,6 +4,7 @@ import android.util.Log
 import io.veldavik.yangel.data.mapper.toEntity
 import io.veldavik.yangel.data.mapper.toModel
 import io.veldavik.yangel.data.network.api.IUserApi
+import io.veldavik.yangel.data.repository.UserRepositoryImplKt.TAG
 import io.veldavik.yangel.data.utils.connectionError
 import io.veldavik.yangel.data.utils.exceptions.getResponseBodyOrThrowException
 import io.veldavik.yangel.domain.entity.Result
@@ -26,7 +27,7 @@ class UserRepositoryImpl constructor(private val userApi: IUserApi) : IUserRepos
         return try {
             // getResponseBodyOrThrowException throws on failure, so reaching the next line means a
             // body came back. The catch below wraps that throw.
-            val response = userApi.getProfile().getResponseBodyOrThrowException()
+            val response = getResponseBodyOrThrowException(userApi.getProfile())
             Result.Success(response.data.toEntity())
         } catch (e: Exception) {
             // If the exception has no message, this fixed label is logged instead.
@@ -37,7 +38,7 @@ class UserRepositoryImpl constructor(private val userApi: IUserApi) : IUserRepos
 
     override suspend fun getProfileEditData(): Result<ProfileEditDataEntity> {
         return try {
-            val response = userApi.getProfileEditData().getResponseBodyOrThrowException()
+            val response = getResponseBodyOrThrowException(userApi.getProfileEditData())
             Result.Success(response.data.toEntity())
         } catch (e: Exception) {
             Log.e(TAG, e.message?.connectionError() ?: "getProfileEditData error")
@@ -48,12 +49,12 @@ class UserRepositoryImpl constructor(private val userApi: IUserApi) : IUserRepos
     /**
      * Success carries null because the response body is only checked for failure, never returned.
      */
-    override suspend fun updateProfileData(profileDataRequestEntity: ProfileDataRequestEntity): Result<Any?> {
+    override suspend fun updateProfileData(profileDataRequestEntity: ProfileDataRequestEntity): Result<Unit> {
         return try {
             val model = profileDataRequestEntity.toModel()
             // The returned body is discarded; the call is made so that a failure throws into the
             // catch.
-            userApi.updateProfileEditData(model).getResponseBodyOrThrowException()
+            getResponseBodyOrThrowException(userApi.updateProfileEditData(model))
             Result.Success(null)
         } catch (e: Exception) {
             Log.e(TAG, e.message?.connectionError() ?: "updateProfileData error")
@@ -63,7 +64,7 @@ class UserRepositoryImpl constructor(private val userApi: IUserApi) : IUserRepos
 
     override suspend fun getNotificationSettings(): Result<NotificationSettingsEntity> {
         return try {
-            val response = userApi.getNotificationSettings().getResponseBodyOrThrowException()
+            val response = getResponseBodyOrThrowException(userApi.getNotificationSettings())
             Result.Success(response.data.toEntity())
         } catch (e: Exception) {
             Log.e(TAG, e.message?.connectionError() ?: "get notification settings error")
@@ -71,10 +72,10 @@ class UserRepositoryImpl constructor(private val userApi: IUserApi) : IUserRepos
         }
     }
 
-    override suspend fun updateNotificationSettings(notificationSettingsEntity: NotificationSettingsEntity): Result<Any?> {
+    override suspend fun updateNotificationSettings(notificationSettingsEntity: NotificationSettingsEntity): Result<Unit> {
         return try {
             val model = notificationSettingsEntity.toModel()
-            userApi.updateNotificationsSettings(model).getResponseBodyOrThrowException()
+            getResponseBodyOrThrowException(userApi.updateNotificationsSettings(model))
             Result.Success(null)
         } catch (e: Exception) {
             Log.e(TAG, e.message?.connectionError() ?: "update notification settings error")
@@ -82,10 +83,10 @@ class UserRepositoryImpl constructor(private val userApi: IUserApi) : IUserRepos
         }
     }
 
-    override suspend fun postDeviceToken(deviceTokenBodyEntity: DeviceTokenBodyEntity): Result<Any?> {
+    override suspend fun postDeviceToken(deviceTokenBodyEntity: DeviceTokenBodyEntity): Result<Unit> {
         return try {
             val model = deviceTokenBodyEntity.toModel()
-            userApi.postDeviceToken(model).getResponseBodyOrThrowException()
+            getResponseBodyOrThrowException(userApi.postDeviceToken(model))
             Result.Success(null)
         } catch (e: Exception) {
             Log.e(TAG, e.message?.connectionError() ?: "update notification settings error")
@@ -95,7 +96,7 @@ class UserRepositoryImpl constructor(private val userApi: IUserApi) : IUserRepos
 
     override suspend fun getUserDebtsDetails(): Result<BillEntity> {
         return try {
-            val response = userApi.getUserDebtsDetails().getResponseBodyOrThrowException()
+            val response = getResponseBodyOrThrowException(userApi.getUserDebtsDetails())
             Result.Success(response.data.toEntity())
         } catch (e: Exception) {
             Log.e(TAG, e.message?.connectionError() ?: "get user debts details error")
@@ -108,7 +109,7 @@ class UserRepositoryImpl constructor(private val userApi: IUserApi) : IUserRepos
      */
     override suspend fun getBookings(): Result<List<BookEntity>> {
         return try {
-            val response = userApi.getBookings().getResponseBodyOrThrowException()
+            val response = getResponseBodyOrThrowException(userApi.getBookings())
             Result.Success(response.data.map { it.toEntity() })
         } catch (e: Exception) {
             Log.e(TAG, e.message?.connectionError() ?: "get user booking details error")

@@ -1,7 +1,8 @@
 package io.veldavik.yangel.data.repository
 
-/**
- * Fully qualified class name, internal and top-level, so any file in this module that uses TAG
- * logs under the same tag.
- */
-internal val TAG = UserRepositoryImpl::class.java.name
+object UserRepositoryImplKt {
+    /**
+     * Fully qualified class name, used as the log tag for every user call.
+     */
+    internal val TAG: String = UserRepositoryImpl::class.java.name
+}

@@ -1,6 +1,6 @@
 package io.veldavik.yangel.domain.entity
 
-sealed class Result<T> {
+sealed class Result<out T> {
     /**
      * Success may carry no payload: data defaults to null, so callers must null-check it.
      */

@@ -38,9 +38,9 @@ interface IServiceRepository {
      */
     suspend fun getTrainers(
         id: String,
-        date: String,
-        startTime: String,
-        endTime: String,
+        date: String?,
+        startTime: String?,
+        endTime: String?,
     ): Result<List<TrainerEntity>>
 
     /**
@@ -48,9 +48,9 @@ interface IServiceRepository {
      */
     suspend fun getFreeTrainer(
         id: String,
-        date: String,
-        startTime: String,
-        endTime: String,
+        date: String?,
+        startTime: String?,
+        endTime: String?,
     ): Result<TrainerEntity>
 
     /**
@@ -59,8 +59,8 @@ interface IServiceRepository {
      */
     suspend fun getTimeSlots(
         serviceId: String,
-        date: String,
-        trainerId: String,
+        date: String?,
+        trainerId: String?,
     ): Result<TimeslotsEntity>
 
     /**

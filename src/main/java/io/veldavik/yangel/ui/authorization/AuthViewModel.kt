@@ -57,7 +57,7 @@ class AuthViewModel(
                 }
             }
         }
-        setJob(job)
+        this.job = job
     }
 
     fun sendCode(sendCode: SendCode) {
@@ -73,7 +73,7 @@ class AuthViewModel(
                 }
             }
         }
-        setJob(job)
+        this.job = job
     }
 
 }

@@ -67,7 +67,7 @@ class AuthorizationDialogStep1(
             val bottomSheet =
                 findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
             val behavior = BottomSheetBehavior.from(bottomSheet)
-            showFullScreenBottomSheet(this@AuthorizationDialogStep1, binding.root)
+            showFullScreenBottomSheet(binding.root)
             // The sheet is forced to expanded after being made full-screen, so it does not open
             // half-collapsed.
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -96,13 +96,13 @@ class AuthorizationDialogStep1(
             text = ""
             append(getString(R.string.offer_part1))
             append(" ")
-            appendWithClickableText(this, getString(R.string.offer_part2)) {
+            appendWithClickableText(getString(R.string.offer_part2)) {
                 PdfDialog(Pdfs.OPD_FILE_NAME).showIfNotShown(childFragmentManager, "PdfDialog")
             }
             append(" ")
             append(getString(R.string.offer_part3))
             append(" ")
-            appendWithClickableText(this, getString(R.string.offer_part4)) {
+            appendWithClickableText(getString(R.string.offer_part4)) {
                 PdfDialog(Pdfs.POLICY_FILE_NAME).showIfNotShown(
                     childFragmentManager,
                     "PdfDialog"
@@ -139,7 +139,7 @@ class AuthorizationDialogStep1(
     private fun observeOfferCheck() {
         // The view model is the source of the offer state. Writing the same value back to the
         // checkbox does not fire its change listener again.
-        viewModel.isOfferChecked().observe(this@AuthorizationDialogStep1) {
+        viewModel.isOfferChecked.observe(this@AuthorizationDialogStep1) {
             binding.checkBoxOffre.isChecked = it
             if (it) {
                 getCodeActive()

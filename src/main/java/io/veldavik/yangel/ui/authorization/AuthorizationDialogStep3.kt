@@ -41,7 +41,7 @@ class AuthorizationDialogStep3(private val token: String) : BottomSheetDialogFra
         if (dialog != null) {
             val view = dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout
             val behavior = BottomSheetBehavior.from(view)
-            showFullScreenBottomSheet(this, binding.root)
+            showFullScreenBottomSheet(binding.root)
             // Expanded state makes the sheet open at full height instead of stopping at its peek
             // height.
             behavior.state = BottomSheetBehavior.STATE_EXPANDED

@@ -152,7 +152,7 @@ class HomeFragment : Fragment() {
         )
         adapter.items = events
 
-        adapter.onClickListener = { event ->
+        adapter.setOnClickListener { event ->
             EventInfoDialog(event.id, event).showIfNotShown(
                 childFragmentManager,
                 "EventInfoDialog"
@@ -254,7 +254,7 @@ class HomeFragment : Fragment() {
     }
 
     private fun observeClubDashboardChange() {
-        homeViewModel.getClubDashboard().observe(viewLifecycleOwner) { data ->
+        homeViewModel.clubDashboard.observe(viewLifecycleOwner) { data ->
             setupSupportPhone(data.phoneNumber)
             setEvents(data.events)
             setupWorkload(data.visitorsByGender)
@@ -266,7 +266,7 @@ class HomeFragment : Fragment() {
     }
 
     private fun observeInitRequestsStatus() {
-        homeViewModel.getInitialRequestsStatus().observe(viewLifecycleOwner) { status ->
+        homeViewModel.initialRequestsStatus.observe(viewLifecycleOwner) { status ->
             when (status) {
                 is Status.Error -> {
                     progressBar(false)
@@ -320,7 +320,7 @@ class HomeFragment : Fragment() {
     }
 
     private fun observePromos() {
-        homeViewModel.getPromos().observe(viewLifecycleOwner) {
+        homeViewModel.promos.observe(viewLifecycleOwner) {
             setPromos(it)
         }
     }
@@ -443,7 +443,7 @@ class HomeFragment : Fragment() {
     }
 
     private fun observePayUserDebtsStatus() {
-        homeViewModel.getPayUserDebts().observe(viewLifecycleOwner) { status ->
+        homeViewModel.payUserDebts.observe(viewLifecycleOwner) { status ->
             when (status) {
                 is Status.Error -> {
                     progressBar(false)
@@ -480,7 +480,7 @@ class HomeFragment : Fragment() {
 
 
     private fun observeTokenChanges() {
-        mainViewModel.getTokenLiveData().observe(viewLifecycleOwner) {
+        mainViewModel.tokenLiveData.observe(viewLifecycleOwner) {
             // A null or empty token both count as signed out. Every token change reruns the
             // matching set of requests.
             authorizationBehavior(!it.isNullOrEmpty())

@@ -100,7 +100,7 @@ class HomeViewModel(
         // Set before launching so observers see Loading at once, even when the first request fails
         // quickly.
         _initialRequestsStatus.value = Status.Loading
-        setJob(viewModelScope.launch {
+        job = viewModelScope.launch {
             for (request in requests) {
                 val status = request()
                 // Values already posted by earlier successful requests stay in their LiveData, and
@@ -111,7 +111,7 @@ class HomeViewModel(
                 }
             }
             _initialRequestsStatus.value = Status.Success
-        })
+        }
     }
 
     fun payDebt(orderId: String) {
@@ -131,8 +131,8 @@ class HomeViewModel(
     }
 
     fun changeBook(time: Int, amount: Int) {
-        // Only time and amount are replaced; with no dashboard loaded this posts null to
+        // Only the booking time and count are replaced; with no dashboard loaded this posts null to
         // observers.
-        _clubDashboard.value = _clubDashboard.value?.copy(time = time, amount = amount)
+        _clubDashboard.value = _clubDashboard.value?.copy(bookingsRemainingTime = time, bookingsCount = amount)
     }
 }

@@ -41,7 +41,7 @@ class RestaurantsViewModel(
         // Set before launching so observers see Loading before any result arrives; the caller must
         // be on the main thread.
         _checkVisitStatus.value = Status.Loading
-        setJob(
+        job =
             viewModelScope.launch(Dispatchers.IO) {
                 val result = checkVisitUseCase.invoke()
                 // LiveData.value may only be set on the main thread, so results are applied after
@@ -60,12 +60,11 @@ class RestaurantsViewModel(
                     }
                 }
             }
-        )
     }
 
     fun getRestaurants() {
         _getRestaurantsStatus.value = Status.Loading
-        setJob(
+        job =
             viewModelScope.launch(Dispatchers.IO) {
                 val restaurantRequest = RestaurantRequest(
                     "",
@@ -95,7 +94,6 @@ class RestaurantsViewModel(
                     }
                 }
             }
-        )
     }
 
     /**

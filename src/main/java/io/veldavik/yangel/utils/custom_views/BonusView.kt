@@ -85,7 +85,7 @@ class BonusView @JvmOverloads constructor(
     }
 
     private fun calculateBonuses() {
-        bonuses = calculateBonusAmount(bonusLevel, price)
+        bonuses = bonusLevel.calculateBonusAmount(price)
     }
     
     

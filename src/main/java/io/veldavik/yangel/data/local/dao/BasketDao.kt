@@ -16,7 +16,7 @@ interface BasketDao {
     fun getBasket(): List<BasketRestaurantProductModel>
 
     @Query("SELECT * FROM basket WHERE productId = :id")
-    suspend fun getBasketProductById(id: String): BasketRestaurantProductModel
+    suspend fun getBasketProductById(id: String): BasketRestaurantProductModel?
 
     /**
      * REPLACE overwrites an existing row with the same productId, so quantity is replaced, not

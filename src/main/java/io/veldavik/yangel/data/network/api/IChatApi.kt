@@ -21,13 +21,13 @@ interface IChatApi {
     ): Response<ChatHistoryResponse>
 
     /**
-     * Multipart request, so both text and image parts are needed on every call.
+     * Multipart request; a null part is left out, so a message may carry text, an image or both.
      */
     @Multipart
     @POST("chat")
     suspend fun sendMessage(
-        @Part text: MultipartBody.Part,
-        @Part image: MultipartBody.Part,
+        @Part text: MultipartBody.Part?,
+        @Part image: MultipartBody.Part?,
     ): Response<ResponseBody>
 
 }

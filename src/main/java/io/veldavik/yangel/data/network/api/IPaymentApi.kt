@@ -13,18 +13,18 @@ import retrofit2.http.Query
 interface IPaymentApi {
 
     /**
-     * All eight query parameters are non-null Strings, so Retrofit always sends each one.
+     * Retrofit leaves out a query parameter whose value is null.
      */
     @POST("payments/pay")
     suspend fun pay(
         @Body paymentBody: PaymentBody,
-        @Query("type") type: String,
-        @Query("date") date: String,
-        @Query("serviceId") serviceId: String,
-        @Query("trainerId") trainerId: String,
-        @Query("startTime") startTime: String,
-        @Query("endTime") endTime: String,
-        @Query("promocode") promocode: String,
-        @Query("source") source: String
+        @Query("type") type: String?,
+        @Query("date") date: String?,
+        @Query("serviceId") serviceId: String?,
+        @Query("trainerId") trainerId: String?,
+        @Query("startTime") startTime: String?,
+        @Query("endTime") endTime: String?,
+        @Query("promocode") promocode: String?,
+        @Query("source") source: String?
     ): Response<PaymentResponseModel>
 }

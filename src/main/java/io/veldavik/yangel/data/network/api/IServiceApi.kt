@@ -75,13 +75,13 @@ interface IServiceApi {
     suspend fun getServiceInfoById(@Path(value = "id") id: String): Response<ServiceInfoResponse>
 
     /**
-     * All three queries are non-null Strings, so each is always sent, even when empty.
+     * A null query is left out of the request.
      */
     @GET("services/{id}/times")
     suspend fun getTimeSlots(
         @Path(value = "id") id: String,
-        @Query(value = "date") date: String,
-        @Query(value = "trainerId") trainerId: String
+        @Query(value = "date") date: String?,
+        @Query(value = "trainerId") trainerId: String?
     ): Response<ServiceTimeslotResponse>
 
     @POST("services/{id}/appointment")
@@ -99,9 +99,9 @@ interface IServiceApi {
     @GET("services/{id}/trainers")
     suspend fun getTrainers(
         @Path(value = "id") id: String,
-        @Query(value = "date") date: String,
-        @Query(value = "startTime") startTime: String,
-        @Query(value = "endTime") endTime: String
+        @Query(value = "date") date: String?,
+        @Query(value = "startTime") startTime: String?,
+        @Query(value = "endTime") endTime: String?
     ): Response<ServiceTrainersResponse>
 
     @GET("services/{id}/dates")
@@ -113,9 +113,9 @@ interface IServiceApi {
     @GET("services/{id}/free_trainer")
     suspend fun getFreeTrainer(
         @Path(value = "id") id: String,
-        @Query(value = "date") date: String,
-        @Query(value = "startTime") startTime: String,
-        @Query(value = "endTime") endTime: String
+        @Query(value = "date") date: String?,
+        @Query(value = "startTime") startTime: String?,
+        @Query(value = "endTime") endTime: String?
     ): Response<ServiceFreeTrainerResponse>
 
     @POST("services/appointment/check_promocode")

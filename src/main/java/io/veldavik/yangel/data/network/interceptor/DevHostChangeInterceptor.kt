@@ -14,7 +14,7 @@ class DevHostChangeInterceptor(
         // devMode is read on every request, so a change applies on the next call. Only the host is
         // replaced; scheme, port and path stay.
         return if (storage.devMode) {
-            val url = request.url().newBuilder().host(devHost).build()
+            val url = request.url.newBuilder().host(devHost).build()
             chain.proceed(request.newBuilder().url(url).build())
         } else {
             chain.proceed(request)

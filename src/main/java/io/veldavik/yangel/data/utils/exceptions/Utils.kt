@@ -10,7 +10,7 @@ import retrofit2.Response
     IOException::class,
     JSONException::class
 )
-fun <T> getResponseBodyOrThrowException(response: Response<T>): T {
+fun <T : Any> getResponseBodyOrThrowException(response: Response<out T?>): T {
     // A successful response with no body, such as 204, fails here with NullPointerException.
     if (response.isSuccessful)  return response.body()!!
     when (response.code()) {

@@ -5,9 +5,6 @@ import io.veldavik.yangel.domain.entity.basket.BasketProductEntity
 import io.veldavik.yangel.domain.repository.IBasketRepository
 
 class GetBasketUseCase(private val basketRepository: IBasketRepository) {
-    /**
-     * Nullable list: a successful Result may still carry no list.
-     */
-    suspend operator fun invoke(): Result<List<BasketProductEntity>?> =
+    suspend operator fun invoke(): Result<List<BasketProductEntity>> =
         basketRepository.getBasket()
 }

@@ -45,7 +45,7 @@ class PdfDialog(
         dialog?.let { dialog ->
             val bottomSheet: FrameLayout? = dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet)
             val behavior = BottomSheetBehavior.from(bottomSheet as View)
-            showFullScreenBottomSheet(this, binding.root)
+            showFullScreenBottomSheet(binding.root)
             // Expanded at once so the full-screen sheet is not left at its peek height.
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }

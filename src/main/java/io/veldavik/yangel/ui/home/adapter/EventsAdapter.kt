@@ -58,7 +58,7 @@ class EventsAdapter(private val fragment: HomeFragment) : RecyclerView.Adapter<E
 
             binding.textViewText.text = item.title
             // The date is converted to a Calendar before being formatted as day-month-year.
-            binding.textViewDate.text = formatToDMYString(item.date.toCalendar())
+            binding.textViewDate.text = item.date.toCalendar().formatToDMYString()
 
             // There are no placeholder or error drawables, so the image stays blank while loading
             // or after a failure.

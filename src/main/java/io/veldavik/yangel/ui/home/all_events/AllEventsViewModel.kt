@@ -29,7 +29,7 @@ class AllEventsViewModel(
     fun getClubEvents() {
         // Set on the calling thread before launching, so observers see Loading before any result.
         _getClubEventsStatus.value = Status.Loading
-        setJob(viewModelScope.launch(Dispatchers.IO) {
+        job = viewModelScope.launch(Dispatchers.IO) {
             val eventsResult = getClubEventsUseCase.invoke()
             // LiveData values are assigned only on the main thread, so results are switched back
             // from IO.
@@ -49,6 +49,6 @@ class AllEventsViewModel(
                     }
                 }
             }
-        })
+        }
     }
 }

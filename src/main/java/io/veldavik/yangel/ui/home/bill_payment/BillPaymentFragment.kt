@@ -16,7 +16,7 @@ import io.veldavik.yangel.utils.Status
 import io.veldavik.yangel.utils.decorators.MarginBetweenItemDecoration
 import io.veldavik.yangel.utils.error_handler.ErrorHandlerManager
 import io.veldavik.yangel.utils.format
-import io.veldavik.yangel.utils.getToPx
+import io.veldavik.yangel.utils.toPx
 import io.veldavik.yangel.utils.onClick
 import io.veldavik.yangel.utils.appendWithColor
 import io.veldavik.yangel.utils.invisible
@@ -107,7 +107,7 @@ class BillPaymentFragment : Fragment() {
             // added, which would otherwise add to the spacing each time.
             if (rvItems.itemDecorationCount == 0) {
                 val itemDecoration = MarginBetweenItemDecoration(
-                    margin = 16.getToPx().toInt(),
+                    margin = 16.toPx.toInt(),
                     orientation = RecyclerView.VERTICAL,
                     numberOfItems = items.size
                 )

@@ -27,7 +27,7 @@ class BillPaymentViewModel(private val getUserDebtsDetailsUseCase: GetUserDebtsD
         // Loading is set on the calling (main) thread before launching, so observers see it before
         // any result.
         _getUserDebtsDetailsStatus.value = Status.Loading
-        setJob(
+        job =
             viewModelScope.launch(Dispatchers.IO) {
                 val result = getUserDebtsDetailsUseCase.invoke()
                 // LiveData.value may only be set on the main thread, so the IO result is switched
@@ -46,6 +46,5 @@ class BillPaymentViewModel(private val getUserDebtsDetailsUseCase: GetUserDebtsD
                     }
                 }
             }
-        )
     }
 }

@@ -37,7 +37,7 @@ class DebtsSuccessPaidDialog : BottomSheetDialogFragment() {
             // view.
             val bottomSheet: FrameLayout = dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet)
             val behaviour = BottomSheetBehavior.from(bottomSheet)
-            showFullScreenBottomSheet(fragment = this, view = binding.root)
+            showFullScreenBottomSheet(binding.root)
             // Forces the expanded state after full-screen sizing so the sheet does not open at its
             // peek height.
             behaviour.state = BottomSheetBehavior.STATE_EXPANDED
@@ -48,8 +48,8 @@ class DebtsSuccessPaidDialog : BottomSheetDialogFragment() {
     }
 
     private fun setupViews() {
-        onClick(binding.imageViewBack) { dialog?.dismiss() }
-        onClick(binding.llButtonBackToMain) { dialog?.dismiss() }
+        binding.imageViewBack.onClick { dialog?.dismiss() }
+        binding.llButtonBackToMain.onClick { dialog?.dismiss() }
     }
 
     companion object {

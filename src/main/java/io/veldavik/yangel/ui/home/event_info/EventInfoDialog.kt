@@ -64,7 +64,7 @@ class EventInfoDialog(
             val sheet =
                 dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout
             val bottomSheetBehavior = BottomSheetBehavior.from(sheet)
-            this.showFullScreenBottomSheet(root = binding.root)
+            this.showFullScreenBottomSheet(binding.root)
             // Expanded from the start, so the sheet opens at full height instead of the collapsed
             // peek height.
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED

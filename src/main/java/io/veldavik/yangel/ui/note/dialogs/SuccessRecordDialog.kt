@@ -43,7 +43,7 @@ class SuccessRecordDialog : BottomSheetDialogFragment() {
             // The sheet is sized to full screen before it is forced to the expanded state, so it
             // opens at full height.
             val behavior = BottomSheetBehavior.from(bottomSheet)
-            showFullScreenBottomSheet(this@SuccessRecordDialog, binding.root)
+            showFullScreenBottomSheet(binding.root)
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
         setupViews()

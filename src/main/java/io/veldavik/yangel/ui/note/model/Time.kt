@@ -2,6 +2,11 @@ package io.veldavik.yangel.ui.note.model
 
 import io.veldavik.yangel.domain.entity.service.appointments.TimeEntity
 
+data class Time(
+    val startTime: String,
+    val endTime: String
+)
+
 /**
  * Passes startTime and endTime through unchanged, keeping their order.
  */

@@ -32,6 +32,6 @@ class DeletionViewModel(private val cancelAppointmentUseCase: CancelAppointmentU
                 }
             }
         }
-        setJob(job)
+        this.job = job
     }
 }

@@ -31,7 +31,7 @@ class ObserveRecordViewModel(
         // Must be called on the main thread, because LiveData.value is set here before the
         // coroutine starts.
         _getRecordStatus.value = Status.Loading
-        setJob(
+        job =
             viewModelScope.launch(Dispatchers.IO) {
                 val record = getRecordByAppointmentIdUseCase(appointmentId)
                 // Switch back to Main because both LiveData fields are written with value, which
@@ -48,7 +48,6 @@ class ObserveRecordViewModel(
                     }
                 }
             }
-        )
     }
 
 }

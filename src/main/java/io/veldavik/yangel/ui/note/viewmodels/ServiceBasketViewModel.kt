@@ -50,7 +50,7 @@ class ServiceBasketViewModel(
         // Must be called on the main thread, because value is set here before the coroutine
         // starts.
         _postAppointmentStatus.value = Status.Loading
-        setJob(
+        job =
             viewModelScope.launch(Dispatchers.IO) {
                 val response = postAppointmentUseCase(
                     serviceId = serviceId,
@@ -70,12 +70,11 @@ class ServiceBasketViewModel(
                     }
                 }
             }
-        )
     }
 
     fun checkPromocode(trainerId: String, serviceId: String, promocode: String) {
         _checkPromoStatus.value = Status.Loading
-        setJob(
+        job =
             viewModelScope.launch(Dispatchers.IO) {
                 val response = checkAppointmentPromocodeUseCase(
                     CheckAppointmentPromoRequestEntity(
@@ -96,7 +95,6 @@ class ServiceBasketViewModel(
                     }
                 }
             }
-        )
     }
 
 }

@@ -31,7 +31,7 @@ class ServiceInfoViewModel(
         // thread.
         _getServiceInfoStatus.value = Status.Loading
 
-        setJob(viewModelScope.launch(Dispatchers.IO) {
+        job = viewModelScope.launch(Dispatchers.IO) {
             val result = getServiceInfoByIdUseCase.invoke(id)
 
             // LiveData.value may only be set on the main thread, so the result is handed back from
@@ -47,6 +47,6 @@ class ServiceInfoViewModel(
                     }
                 }
             }
-        })
+        }
     }
 }

@@ -96,7 +96,7 @@ class ServiceScheduleViewModel(
         // method must be called from the main thread.
         _getTrainersStatus.value = Status.Loading
 
-        setJob(
+        job =
             viewModelScope.launch(Dispatchers.IO) {
                 // Note's needed inputs to get trainers
                 val startTime = _selectedTime.value?.startTime
@@ -125,7 +125,6 @@ class ServiceScheduleViewModel(
                     }
                 }
             }
-        )
     }
 
     /**
@@ -136,7 +135,7 @@ class ServiceScheduleViewModel(
     fun getTrainers(serviceId: String) {
         _getTrainersStatus.value = Status.Loading
 
-        setJob(
+        job =
             viewModelScope.launch(Dispatchers.IO) {
                 // Note's needed inputs to get trainers
                 val startTime = _selectedTime.value?.startTime
@@ -161,7 +160,6 @@ class ServiceScheduleViewModel(
                     }
                 }
             }
-        )
     }
 
     /**
@@ -170,7 +168,7 @@ class ServiceScheduleViewModel(
     fun getAvailableDates(serviceId: String) {
         _getAvailableDatesStatus.value = Status.Loading
 
-        setJob(
+        job =
             viewModelScope.launch(Dispatchers.IO) {
                 when(val result = getServiceAvailableDatesUseCase(serviceId)) {
                     is Result.Success -> {
@@ -188,7 +186,6 @@ class ServiceScheduleViewModel(
                     }
                 }
             }
-        )
     }
 
     /**
@@ -201,7 +198,7 @@ class ServiceScheduleViewModel(
     ) {
         _getTimeslotsStatus.value = Status.Loading
 
-        setJob(
+        job =
             viewModelScope.launch(Dispatchers.IO) {
                 // A null date or trainerId is passed unchanged to the use case.
                 when (val result = getServiceTimeslotsUseCase(serviceId, date, trainerId)) {
@@ -218,7 +215,6 @@ class ServiceScheduleViewModel(
                     }
                 }
             }
-        )
     }
 
     fun selectAvailableDate(availableDate: String) {

@@ -31,7 +31,7 @@ class ServiceViewModel(
         // This is set on the caller's thread, so getServices must be called from the main thread.
         _getServicesStatus.value = Status.Loading
 
-        setJob(viewModelScope.launch(Dispatchers.IO) {
+        job = viewModelScope.launch(Dispatchers.IO) {
             val result = getServicesByCategoryIdUseCase.invoke(id)
 
             // LiveData.value may only be set on the main thread, so the result is handed back from
@@ -47,6 +47,6 @@ class ServiceViewModel(
                     }
                 }
             }
-        })
+        }
     }
 }

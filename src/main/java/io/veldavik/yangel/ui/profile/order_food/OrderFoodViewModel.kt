@@ -118,7 +118,7 @@ class OrderFoodViewModel(
      */
     fun initialRequests(orderId: String) {
         _initialRequestsStatus.value = Status.Loading
-        setJob(viewModelScope.launch {
+        job = viewModelScope.launch {
             val status = getOrderInfoById(orderId)
             if (status is Status.Error) {
                 _initialRequestsStatus.value = status
@@ -126,6 +126,6 @@ class OrderFoodViewModel(
             }
             findOrderById(orderId)
             _initialRequestsStatus.value = Status.Success
-        })
+        }
     }
 }

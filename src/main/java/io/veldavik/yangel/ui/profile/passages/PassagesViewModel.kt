@@ -48,7 +48,7 @@ class PassagesViewModel(
         // Loading is posted before the coroutine starts, so observers see it first.
         _oneTimePassRequestsStatus.value = Status.Loading
 
-        setJob(
+        job =
             viewModelScope.launch {
                 // Stop at the first failing request and report its error
                 for (request in requests) {
@@ -63,6 +63,5 @@ class PassagesViewModel(
 
                 _oneTimePassRequestsStatus.value = Status.Success
             }
-        )
     }
 }

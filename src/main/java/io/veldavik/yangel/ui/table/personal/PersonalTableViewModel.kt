@@ -48,6 +48,6 @@ class PersonalTableViewModel(
                 }
             }
         }
-        setJob(job)
+        this.job = job
     }
 }

@@ -12,7 +12,7 @@ class LocalRestaurantBasketDataSource(private val basketDao: BasketDao) {
         return basketDao.getBasket()
     }
 
-    suspend fun getBasketProductById(id: String): BasketRestaurantProductModel {
+    suspend fun getBasketProductById(id: String): BasketRestaurantProductModel? {
         return basketDao.getBasketProductById(id)
     }
 

@@ -15,6 +15,7 @@ data class OrderInfoModel(
     val clientAddress: DeliveryAddressModel?,
     val totalPrice: Float,
     val bonusesAdded: Float,
+    val fee: Float,
     val payment: PaymentModel,
     val comment: String?
 )

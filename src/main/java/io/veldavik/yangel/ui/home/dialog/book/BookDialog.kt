@@ -59,7 +59,7 @@ class BookDialog : BottomSheetDialogFragment() {
                 // Order matters: the success dialog reads the current booking, so it must be shown
                 // before removeCurrentItem() drops it.
                 bookAdapter.stopAll()
-                val type = raw.getType()
+                val type = getType(raw)
                 // This sheet is closing, so the success dialogs are shown on the activity's
                 // fragment manager rather than this fragment's.
                 dismissToParent(true)
@@ -71,7 +71,7 @@ class BookDialog : BottomSheetDialogFragment() {
                 bookAdapter.removeCurrentItem()
                 // Items are sorted by expiresInSeconds ascending, so the first remaining one
                 // expires soonest. With none left, the parent gets time 0 and amount 0.
-                val current = bookAdapter.bookings
+                val current = bookAdapter.getBookings()
                 setFragmentResult(
                     getString(R.string.book_key),
                     bundleOf(
@@ -111,16 +111,16 @@ class BookDialog : BottomSheetDialogFragment() {
         mainViewModel.loyalty.observe(this) { resourceState ->
             when (resourceState.status) {
                 ResourceState.LOADING -> {
-                    binding.bonus.setLoading(true)
+                    binding.bonus.isLoading = true
                 }
                 ResourceState.SUCCESS -> {
-                    binding.bonus.setLoading(false)
+                    binding.bonus.isLoading = false
                     resourceState.data?.let {
-                        binding.bonus.setBonusLevel(it.bonusLevel)
+                        binding.bonus.bonusLevel = it.bonusLevel
                     }
                 }
                 ResourceState.ERROR -> {
-                    binding.bonus.setLoading(false)
+                    binding.bonus.isLoading = false
                     binding.bonus.invisible()
                     showMessage(resourceState.message)
                 }
@@ -158,7 +158,7 @@ class BookDialog : BottomSheetDialogFragment() {
             // Selecting a booking rebinds the price and the order button, so payment always uses
             // the latest selection.
             ba.setOnClickListener {
-                binding.bonus.setPrice(it.price)
+                binding.bonus.price = it.price
                 setupBuyButton(it.formUrl, it.type, it.price)
             }
             ba.setItems(book.sortedBy { b ->

@@ -33,7 +33,7 @@ class BookViewModel(
         _getBookStatus.value = Status.Success
         // The use case runs on IO. Both LiveData fields are written with value, which needs the
         // main thread, hence the switch back.
-        setJob(viewModelScope.launch(Dispatchers.IO) {
+        job = viewModelScope.launch(Dispatchers.IO) {
             val entity = getBookingsUseCase()
             withContext(Dispatchers.Main) {
                 when (entity) {
@@ -46,6 +46,6 @@ class BookViewModel(
                     }
                 }
             }
-        })
+        }
     }
 }

@@ -47,7 +47,7 @@ class LoyaltyCardLevelsDialog : BottomSheetDialogFragment() {
             val bottomSheet =
                 dialogBottomSheet.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout?
             val behavior = BottomSheetBehavior.from(bottomSheet!!)
-            showFullScreenBottomSheet(this, binding.root)
+            showFullScreenBottomSheet(binding.root)
             // Opens the sheet at full height instead of its collapsed peek height.
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }

@@ -44,7 +44,7 @@ class SuccessPayDialog(
                 com.google.android.material.R.id.design_bottom_sheet
             )
             val behavior = BottomSheetBehavior.from(bottomSheet)
-            showFullScreenBottomSheet(this, binding.root)
+            showFullScreenBottomSheet(binding.root)
             // Expanded is set after the full-screen helper so the sheet opens at full height
             // rather than the peek height.
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -64,7 +64,6 @@ class SuccessPayDialog(
             val targetString =
                 "$date ${getString(R.string.time_from_to, startTime, endTime)}"
             appendWithColor(
-                this,
                 targetString,
                 R.color.branded_green
             )

@@ -22,7 +22,7 @@ class OrderCancellationViewModel(private val deleteOrderUseCase: DeleteOrderUseC
         // Set on the calling thread before the launch, so cancelOrder must be called from the main
         // thread.
         _deleteOrderStatus.value = Status.Loading
-        setJob(viewModelScope.launch(Dispatchers.IO) {
+        job = viewModelScope.launch(Dispatchers.IO) {
             val result = deleteOrderUseCase(id)
             // LiveData.value may only be set on the main thread, so the result is posted back from
             // the IO dispatcher.
@@ -34,6 +34,6 @@ class OrderCancellationViewModel(private val deleteOrderUseCase: DeleteOrderUseC
                     _deleteOrderStatus.value = Status.Error(result.error)
                 }
             }
-        })
+        }
     }
 }

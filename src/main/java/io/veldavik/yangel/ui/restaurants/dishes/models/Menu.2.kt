@@ -8,6 +8,6 @@ import io.veldavik.yangel.domain.entity.delivery.MenuWithBasketProductsEntity
  */
 fun MenuWithBasketProductsEntity.toAppModel(): Menu = Menu(
     id = id,
-    productEntities = productEntities.map { entity -> entity.toAppModel() },
+    products = productEntities.map { entity -> entity.toAppModel() },
     title = title
 )

@@ -19,7 +19,7 @@ import io.veldavik.yangel.utils.Status
 import io.veldavik.yangel.utils.appendWithColor
 import io.veldavik.yangel.utils.format
 import io.veldavik.yangel.utils.formatToString
-import io.veldavik.yangel.utils.getToPx
+import io.veldavik.yangel.utils.toPx
 import io.veldavik.yangel.utils.invisible
 import io.veldavik.yangel.utils.onClick
 import io.veldavik.yangel.utils.showFullScreenBottomSheet
@@ -131,7 +131,7 @@ class PassDetailDialog(private val id: String) : BottomSheetDialogFragment() {
         // the decoration keeps the itemCount of the first list it saw.
         if (binding.rvTickets.itemDecorationCount == 0){
             // The 5 here is converted to pixels before use as the gap between tickets.
-            val margin = MarginBetweenItemDecoration(5.getToPx().toInt(), singleColumSpan = 1, itemCount = tickets.size)
+            val margin = MarginBetweenItemDecoration(5.toPx.toInt(), singleColumSpan = 1, itemCount = tickets.size)
             binding.rvTickets.addItemDecoration(margin)
         }
     }

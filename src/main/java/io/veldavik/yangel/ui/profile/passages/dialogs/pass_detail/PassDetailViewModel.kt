@@ -24,7 +24,7 @@ class PassDetailViewModel(
     val passDetail: LiveData<PassDetail> get() = _passDetail
 
     fun getPassDetail(id: String) {
-        setJob(viewModelScope.launch(Dispatchers.IO) {
+        job = viewModelScope.launch(Dispatchers.IO) {
             val result = getPassDetailUseCase(id)
 
             // LiveData.value may only be set on the main thread, so the result of the IO call is
@@ -42,6 +42,6 @@ class PassDetailViewModel(
                     }
                 }
             }
-        })
+        }
     }
 }

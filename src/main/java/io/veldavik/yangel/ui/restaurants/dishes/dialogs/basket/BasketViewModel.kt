@@ -118,7 +118,7 @@ class BasketViewModel(
 
         // Set before launching so observers see Loading before any result arrives.
         _initRequestsStatus.value = Status.Loading
-        setJob(
+        job =
             viewModelScope.launch {
                 // Requests run one after another; the first error ends the sequence
                 for (deferredRequest in deferredRequests) {
@@ -130,7 +130,6 @@ class BasketViewModel(
                 }
                 _initRequestsStatus.value = Status.Success
             }
-        )
     }
 
     /**
@@ -138,7 +137,7 @@ class BasketViewModel(
      */
     fun createOrder(orderRequest: OrderRequest) {
         _createOrderStatus.value = Status.Loading
-        setJob(
+        job =
             viewModelScope.launch(Dispatchers.IO) {
                 val response = postOrderUseCase.invoke(orderRequest.toEntity())
                 // LiveData.value may only be set on the main thread, so this switch must come
@@ -157,7 +156,6 @@ class BasketViewModel(
                     }
                 }
             }
-        )
     }
 
 }

@@ -69,7 +69,7 @@ class CompletedSessionViewModel(
         // Loading is set before the coroutine starts, so observers see it even if the first
         // request returns at once.
         _initRequestsStatus.value = Status.Loading
-        setJob(viewModelScope.launch {
+        job = viewModelScope.launch {
             for (request in requests) {
                 val status = request()
                 if (status is Status.Error) {
@@ -78,7 +78,7 @@ class CompletedSessionViewModel(
                 }
             }
             _initRequestsStatus.value = Status.Success
-        })
+        }
     }
 
     // Polls payment info every interval; stops polling on the first error
@@ -129,7 +129,7 @@ class CompletedSessionViewModel(
 
     fun pay(isBonusActive: Boolean) {
         _sendPaymentStatus.value = Status.Loading
-        setJob(viewModelScope.launch {
+        job = viewModelScope.launch {
             when (val response = sendPaymentUseCase(SendPaymentBodyEntity(isBonusActive))) {
                 is Result.Error -> _sendPaymentStatus.value = Status.Error(response.error)
                 is Result.Success -> {
@@ -139,7 +139,7 @@ class CompletedSessionViewModel(
                     _formUrl.value = response.data!!
                 }
             }
-        })
+        }
     }
 
     private suspend fun getSessionsRequest(): Status {

@@ -1,0 +1,7 @@
+package io.veldavik.yangel.utils
+
+enum class ResourceState {
+    SUCCESS,
+    ERROR,
+    LOADING
+}

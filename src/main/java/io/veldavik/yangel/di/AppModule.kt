@@ -37,5 +37,23 @@ val appModule: Module = module {
 
     viewModel(definition = BillPaymentViewModelDefinition)
 
+    viewModel(definition = TableViewModelDefinition)
+
+    viewModel(definition = PersonalTableViewModelDefinition)
+
+    viewModel(definition = SharedTableViewModelDefinition)
+
+    viewModel(definition = ClassInfoViewModelDefinition)
+
+    viewModel(definition = ObserveRecordViewModelDefinition)
+
+    viewModel(definition = DeletionViewModelDefinition)
+
+    viewModel(definition = ServiceBasketViewModelDefinition)
+
+    viewModel(definition = DefaultPaymentViewModelDefinition)
+
+    viewModel(definition = CertificateViewModelDefinition)
+
     single(definition = AnalyticsDefinition)
 }

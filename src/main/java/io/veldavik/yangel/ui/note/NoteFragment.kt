@@ -109,7 +109,7 @@ class NoteFragment : Fragment() {
      */
     private fun setCategories(categories: List<Category>) {
         val adapter = CategoryAdapter().apply {
-            setItems(categories)
+            items = categories
             setOnClickListener {
                 showServicesByCategory(it)
             }

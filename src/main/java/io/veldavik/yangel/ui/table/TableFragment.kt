@@ -44,7 +44,7 @@ class TableFragment : Fragment() {
         val activity = (requireActivity() as MainActivity)
         activity.fragmentFullScreen(false)
         mainViewModel.sendEvent(Event.Schedule.Open)
-        tableViewModel.getSchedule()
+        tableViewModel.loadSchedule()
         observeUnseenNotificationsAmountChange()
         setupViews()
     }

@@ -187,9 +187,9 @@ class CertificateFragment : Fragment() {
         val certificate = certificateAdapter.currentCertificate
         if (certificate != null) {
             val paymentRequest = PaymentRequest(
-                total = certificate.price!!.rubToKopeck(),
-                online_certificates = listOf(certificate.copy(price = null, quantity = 1)),
-                receipt_type = "online_certificate"
+                amount = certificate.price!!.rubToKopeck(),
+                certificates = listOf(certificate.copy(price = null, count = 1)),
+                type = "online_certificate"
             )
             val paymentDialog = CertificatePaymentDialog(paymentRequest)
             paymentDialog.showIfNotShown(childFragmentManager, "DefaultPaymentDialog")
@@ -251,7 +251,7 @@ class CertificateFragment : Fragment() {
                 it.getOrNull(0)?.price?.format() ?: 0,
             )
             certificateAdapter.apply {
-                this.setItems(it)
+                this.items = it
                 // The listener is set again on each emission. Selecting a certificate replaces the
                 // total with its price, which must be non-null.
                 setOnClickListener { certificate ->
@@ -267,7 +267,7 @@ class CertificateFragment : Fragment() {
                     // Added only when the list has no decoration yet, because this observer runs
                     // on every emission and each call would otherwise stack another margin. The
                     // list size is taken from the emission that adds it.
-                    addItemDecoration(MarginBetweenItemDecoration(8f.toPx.toInt(), 1, listSize = it.size, 0))
+                    addItemDecoration(MarginBetweenItemDecoration(8f.toPx.toInt(), 1, itemsCount = it.size, 0))
                 }
             }
         }
@@ -286,7 +286,7 @@ class CertificateFragment : Fragment() {
                     // responds.
                     binding.root.invisible()
                     progressBar(false)
-                    ErrorHandlerManager(requireActivity()).handle(error = it.error)
+                    ErrorHandlerManager(requireActivity()).handle(e = it.error)
                 }
 
                 is Status.Loading -> {
@@ -314,7 +314,7 @@ class CertificateFragment : Fragment() {
 
                     val dialog = PopUpDialog(it.error.message.toString())
                     val handlerAction = OpenPopUpDialogAction(requireActivity().supportFragmentManager, dialog)
-                    ErrorHandlerManager(requireActivity(), handlerAction).handle(error = it.error)
+                    ErrorHandlerManager(requireActivity(), handlerAction).handle(e = it.error)
                 }
 
                 is Status.Loading -> {

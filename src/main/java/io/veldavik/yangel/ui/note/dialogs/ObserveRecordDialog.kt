@@ -61,7 +61,7 @@ class ObserveRecordDialog(private val appointmentId: String) : BottomSheetDialog
         observeRecordViewModel.getRecord(appointmentId)
         observeGetRecordStatus()
         observeRecord()
-        mainViewModel.getLoyalty_2()
+        mainViewModel.getLoyalty()
         observeLoyaltyChange()
     }
 
@@ -69,14 +69,14 @@ class ObserveRecordDialog(private val appointmentId: String) : BottomSheetDialog
         binding.bonus.run {
             mainViewModel.loyalty.observe(this@ObserveRecordDialog) { response ->
                 when(response.status) {
-                    ResourceState.LOADING -> setLoading(true)
+                    ResourceState.LOADING -> isLoading = true
                     ResourceState.SUCCESS -> {
-                        setLoading(false)
+                        isLoading = false
                         // A success without data keeps whatever bonus level was shown before.
-                        response.data?.let { setBonusLevel(it.bonusLevel) }
+                        response.data?.let { bonusLevel = it.bonusLevel }
                     }
                     ResourceState.ERROR -> {
-                        setLoading(false)
+                        isLoading = false
                         // On a loyalty error only the bonus block is hidden; the record stays
                         // visible.
                         invisible()
@@ -157,7 +157,7 @@ class ObserveRecordDialog(private val appointmentId: String) : BottomSheetDialog
                 record.appointment.service.price.format()
             )
         binding.bonus.run {
-            setPrice(record.appointment.service.price)
+            price = record.appointment.service.price
         }
     }
 

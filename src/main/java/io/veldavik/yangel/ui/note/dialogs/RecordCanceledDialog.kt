@@ -32,7 +32,7 @@ class RecordCanceledDialog : BottomSheetDialogFragment() {
             // The bottom sheet container view exists only once the dialog is shown, so it is
             // looked up in onStart rather than onCreateView.
             val bottomSheetBehavior = BottomSheetBehavior.from(it.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet))
-            showFullScreenBottomSheet(this, binding.root)
+            showFullScreenBottomSheet(binding.root)
             // Forces the sheet fully open instead of stopping at its peek height.
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         }

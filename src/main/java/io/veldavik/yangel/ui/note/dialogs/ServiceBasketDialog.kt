@@ -120,15 +120,15 @@ class ServiceBasketDialog(
     private fun observeLoyaltyChange() {
         mainViewModel.loyalty.observe(this@ServiceBasketDialog) { resource ->
             when (resource.status) {
-                ResourceState.LOADING -> binding.bonus.setLoading(true)
+                ResourceState.LOADING -> binding.bonus.isLoading = true
                 ResourceState.SUCCESS -> {
-                    binding.bonus.setLoading(false)
+                    binding.bonus.isLoading = false
                     resource.data?.let {
-                        binding.bonus.setBonusLevel(it.bonusLevel)
+                        binding.bonus.bonusLevel = it.bonusLevel
                     }
                 }
                 ResourceState.ERROR -> {
-                    binding.bonus.setLoading(false)
+                    binding.bonus.isLoading = false
                     binding.bonus.invisible()
                     showMessage(resource.message)
                 }
@@ -178,7 +178,7 @@ class ServiceBasketDialog(
             append(" ")
             appendWithColor("стандарт", R.color.dark_50)
         }
-        binding.bonus.setPrice(serviceInfoWithPlan.price)
+        binding.bonus.price = serviceInfoWithPlan.price
         // Uses totalCost rather than the base price so that a promo total already applied survives
         // a stop and start of the dialog.
         setTotalCost(totalCost)
@@ -204,12 +204,12 @@ class ServiceBasketDialog(
             DefaultPaymentDialog(
                 PaymentRequest(
                     amount = totalCost.rubToKopeck(),
-                    laundry = serviceInfoWithPlan.id,
-                    startDate = serviceTime.startTime,
-                    endDate = serviceTime.endTime,
-                    trainer = trainer.id,
+                    serviceId = serviceInfoWithPlan.id,
+                    startTime = serviceTime.startTime,
+                    endTime = serviceTime.endTime,
+                    trainerId = trainer.id,
                     type = "appointment",
-                    promo = if (binding.promo.helperMode == PromoView.HelperMode.SUCCESS) {
+                    promocode = if (binding.promo.helperMode == PromoView.HelperMode.SUCCESS) {
                         binding.promo.text
                     } else null
                 )
@@ -278,7 +278,7 @@ class ServiceBasketDialog(
 
     private fun observePromocode() {
         serviceBasketViewModel.promocode.observe(viewLifecycleOwner) {
-            if (it.isValidPromocode()) {
+            if (it.isValidPromocode) {
                 binding.promo.helperMode = PromoView.HelperMode.SUCCESS
                 // The promo amount replaces the total outright, so it is the final price rather
                 // than a discount; with a price of 1500 and an amount of 1200, 1200 is shown and

@@ -53,7 +53,7 @@ class ServiceInfoDialog(private val serviceId: String) : BottomSheetDialogFragme
             // behavior controls the sheet.
             val bottomSheet = dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout
             val behavior = BottomSheetBehavior.from(bottomSheet)
-            showFullScreenBottomSheet(this, binding.root)
+            showFullScreenBottomSheet(binding.root)
 
             // Forces the sheet fully open instead of stopping at its peek height.
             behavior.state = BottomSheetBehavior.STATE_EXPANDED

@@ -179,9 +179,9 @@ class ServiceScheduleDialog(private val serviceInfoWithPlan: ServiceInfoWithPlan
 
             // Add the timeslot grid
             val timeAdapter = TimeAdapter(title)
-            timeAdapter.setItems(times)
+            timeAdapter.items = times
             timeAdapter.setOnClickListener { index, type ->
-                if (timeAdapter.currentItemIndex != index) {
+                if (timeAdapter.getCurrentItemIndex() != index) {
                     timeAdapters.forEach {
                         if (it.type == type) {
                             serviceScheduleViewModel.setTime(it.getItemByIndex(index))
@@ -191,7 +191,7 @@ class ServiceScheduleDialog(private val serviceInfoWithPlan: ServiceInfoWithPlan
                         }
                     }
                 } else {
-                    serviceScheduleViewModel.setTime(timeAdapter.getItemByIndex(index))
+                    serviceScheduleViewModel.setTime(null)
                     timeAdapter.unselectItem()
                 }
             }
@@ -297,7 +297,7 @@ class ServiceScheduleDialog(private val serviceInfoWithPlan: ServiceInfoWithPlan
 
     private fun observeTrainer() {
         serviceScheduleViewModel.selectedTrainer.observe(this) { trainer ->
-            binding.trainer.setTrainer(trainer)
+            binding.trainer.trainer = trainer
             // Refetches slots for the current date, filtered by the trainer's id. The id is null
             // when no trainer is chosen.
             serviceScheduleViewModel.getAvailableSlots(
@@ -342,7 +342,7 @@ class ServiceScheduleDialog(private val serviceInfoWithPlan: ServiceInfoWithPlan
 
     private fun getFreeTrainer() {
         serviceScheduleViewModel.getFreeTrainers(
-            planId = serviceInfoWithPlan.id
+            serviceId = serviceInfoWithPlan.id
         )
     }
 

@@ -60,7 +60,7 @@ class ServicesDialog(private val category: Category) : BottomSheetDialogFragment
             val bottomSheet =
                 findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout
             val behavior = BottomSheetBehavior.from(bottomSheet)
-            showFullScreenBottomSheet(this@ServicesDialog, binding.root)
+            showFullScreenBottomSheet(binding.root)
             // The sheet is expanded after it is sized to full screen, so it opens at full height
             // rather than at the peek height.
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -84,7 +84,7 @@ class ServicesDialog(private val category: Category) : BottomSheetDialogFragment
         val adapter = ServiceAdapter().also {
             binding.servicesRv.adapter = it
         }
-        adapter.setItems(services)
+        adapter.items = services
         adapter.setOnClickListener { service ->
             val childFragment = ServiceInfoDialog(service.id)
             childFragment.showIfNotShown(

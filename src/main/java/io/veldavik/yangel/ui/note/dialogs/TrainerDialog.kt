@@ -114,7 +114,7 @@ class TrainerDialog(private val serviceId: String) : BottomSheetDialogFragment()
             // the end of this block.
             rvTrainers.adapter = TrainerAdapter().apply {
                 // first entry lets the user pick any trainer
-                setItems(listOf(Trainer("Любой мастер", "", "")) + trainers)
+                items = listOf(Trainer("Любой мастер", "", "")) + trainers
                 setOnClickListener {
                     viewModel.setTrainer(it)
                     dialog?.dismiss()

@@ -94,7 +94,7 @@ class ServiceScheduleViewModel(
     fun getFreeTrainers(serviceId: String) {
         // The Loading status is set on the caller's thread before the coroutine starts, so this
         // method must be called from the main thread.
-        _getTrainersStatus.value = Status.Loading
+        _getFreeTrainerStatus.value = Status.Loading
 
         job =
             viewModelScope.launch(Dispatchers.IO) {

@@ -91,10 +91,8 @@ class PersonalTableFragment : Fragment() {
         // is the day selected below.
         val dataList = data.sortedBy { it.date }
             .filter {
-                val dateStr = formatToString(
-                    toCalendar(it.date), "yyyy-MM-dd"
-                )
-                val todayStr = formatToString(toCalendar(getThisDay()), "yyyy-MM-dd")
+                val dateStr = it.date.toCalendar().formatToString("yyyy-MM-dd")
+                val todayStr = getThisDay().toCalendar().formatToString("yyyy-MM-dd")
                 // Both sides are zero-padded "yyyy-MM-dd" strings, so string order matches date
                 // order; days before today are dropped and today is kept.
                 return@filter dateStr >= todayStr
@@ -105,7 +103,7 @@ class PersonalTableFragment : Fragment() {
             setHoursDataForGivenDate(dataList, date)
         }
         recyclerViewDays.adapter = daysAdapter
-        daysAdapter.setItems(dataList.map { it.date })
+        daysAdapter.items = dataList.map { it.date }
 
         if (dataList.isNotEmpty()){
             // The first listed day is shown by default; with no days left, setHours() with no
@@ -119,7 +117,7 @@ class PersonalTableFragment : Fragment() {
 
     private fun setHours(data: List<Appointment> = emptyList()) = with(binding) {
 
-        val now = toIsoWithoutLocale(getThisDay())
+        val now = getThisDay().toIsoWithoutLocale()
         val filterList = data.filter {
             // A string comparison against the current time in the same ISO form; appointments that
             // have ended are hidden, and ones still running stay.
@@ -136,9 +134,7 @@ class PersonalTableFragment : Fragment() {
             clContainerNull.visibility = View.GONE
             recyclerViewHours.visibility = View.VISIBLE
         }
-        hoursAdapter.setItems(
-            filterList
-        )
+        hoursAdapter.items = filterList
         hoursAdapter.setOnClickListener {
             showScheduleDetailDialog(it.id)
         }

@@ -40,7 +40,7 @@ class SharedTableFragment : Fragment() {
         // The binding must be set before setupViews and the observers, which all read it.
         binding = FragmentTableInnerChildBinding.bind(view)
 
-        sharedTableViewModel.getClasses()
+        sharedTableViewModel.loadClasses()
         setupViews()
         observeSchedule()
         observeGetScheduleStatus()
@@ -97,12 +97,12 @@ class SharedTableFragment : Fragment() {
             }
         }
         binding.recyclerViewDays.adapter = daysAdapter
-        daysAdapter.setItems(sortedSchedule.map { it.date })
+        daysAdapter.items = sortedSchedule.map { it.date }
 
         // With no data, the empty-state container is still shown instead of leaving the hours list
         // as it was.
         if (data.isNotEmpty()) {
-            setHoursDataForGivenDate(data, data[0].date)
+            setHoursDataForGivenDate(data, sortedSchedule[0].date)
         } else {
             setHours()
         }
@@ -119,7 +119,7 @@ class SharedTableFragment : Fragment() {
             binding.clContainerNull.visibility = View.GONE
             binding.recyclerViewHours.visibility = View.VISIBLE
         }
-        hoursAdapter.setItems(data)
+        hoursAdapter.items = data
         hoursAdapter.setOnClickListener {
             showClassScheduleDetailDialog(it.id)
         }

@@ -61,7 +61,7 @@ class ClassInfoDialog(
                         as FrameLayout
             val behavior = BottomSheetBehavior.from(bottomSheet)
 
-            showFullScreenBottomSheet(this@ClassInfoDialog, binding.root)
+            showFullScreenBottomSheet(binding.root)
 
             // Open fully expanded; otherwise the sheet starts collapsed at its peek height.
             behavior.state = BottomSheetBehavior.STATE_EXPANDED

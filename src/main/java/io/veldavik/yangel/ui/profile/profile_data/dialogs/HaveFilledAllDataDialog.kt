@@ -47,7 +47,7 @@ class HaveFilledAllDataDialog : BottomSheetDialogFragment() {
                 com.google.android.material.R.id.design_bottom_sheet
             ) as FrameLayout
             val behavior = BottomSheetBehavior.from(bottomSheet)
-            showFullScreenBottomSheet(this@HaveFilledAllDataDialog, binding.root)
+            this@HaveFilledAllDataDialog.showFullScreenBottomSheet(binding.root)
 
             // Expanded state opens the sheet at full height instead of its peek height.
             behavior.state = BottomSheetBehavior.STATE_EXPANDED

@@ -58,7 +58,7 @@ class ChangeEmailStep1Dialog(
                 com.google.android.material.R.id.design_bottom_sheet
             ) as FrameLayout
             val behavior = BottomSheetBehavior.from(bottomSheet)
-            showFullScreenBottomSheet(this@ChangeEmailStep1Dialog, binding.root)
+            this@ChangeEmailStep1Dialog.showFullScreenBottomSheet(binding.root)
 
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
@@ -94,7 +94,7 @@ class ChangeEmailStep1Dialog(
         }
     }
 
-    private fun onUpdateError(message: String) {
+    private fun onUpdateError(message: String?) {
         // On failure the whole step closes and only the message remains.
         dialog?.dismiss()
 

@@ -43,7 +43,7 @@ class ChangeEmailStep2Dialog : BottomSheetDialogFragment() {
             val sheet =
                 it.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout
             val behavior = BottomSheetBehavior.from(sheet)
-            showFullScreenBottomSheet(this, binding.root)
+            showFullScreenBottomSheet(binding.root)
             // Forces the expanded state so the sheet does not first open collapsed at its peek
             // height.
             behavior.state = BottomSheetBehavior.STATE_EXPANDED

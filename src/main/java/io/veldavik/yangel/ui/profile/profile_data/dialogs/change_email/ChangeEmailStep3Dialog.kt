@@ -42,7 +42,7 @@ class ChangeEmailStep3Dialog : BottomSheetDialogFragment() {
             val sheet =
                 it.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout
             val behavior = BottomSheetBehavior.from(sheet)
-            showFullScreenBottomSheet(this, binding.root)
+            showFullScreenBottomSheet(binding.root)
             // Without this the sheet may open at its collapsed peek height instead of filling the
             // screen.
             behavior.state = BottomSheetBehavior.STATE_EXPANDED

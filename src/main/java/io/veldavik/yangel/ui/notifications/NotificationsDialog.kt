@@ -60,7 +60,7 @@ class NotificationsDialog(
             BottomSheetBehavior.from(bottomSheet).apply {
                 // The sheet is made full screen first and then forced to STATE_EXPANDED so it
                 // opens at full height rather than at its peek height.
-                showFullScreenBottomSheet(this@NotificationsDialog, binding.root)
+                showFullScreenBottomSheet(binding.root)
                 state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
@@ -102,7 +102,7 @@ class NotificationsDialog(
         binding.clDataNull.invisible()
         // Each emission gets a fresh adapter, so the whole list is replaced.
         NotificationsAdapter().apply {
-            setItems(data)
+            items = data
         }.also {
             binding.recuclerViewNotification.adapter = it
         }

@@ -51,9 +51,9 @@ val appModule: Module = module {
 
     viewModel(definition = ServiceBasketViewModelDefinition)
 
-    viewModel(definition = DefaultPaymentViewModelDefinition)
-
     viewModel(definition = CertificateViewModelDefinition)
 
     single(definition = AnalyticsDefinition)
+
+    viewModel(definition = DefaultPaymentViewModelDefinition)
 }

@@ -35,7 +35,15 @@ internal class Seed(
     val promos: List<Promo> = emptyList(),
     /** Image name -> colour (#RRGGBB) of the plain picture the server draws for it. */
     val images: Map<String, String> = emptyMap(),
-    val users: List<User> = emptyList()
+    val users: List<User> = emptyList(),
+    val serviceCategories: List<ServiceCategory> = emptyList(),
+    val trainers: List<Trainer> = emptyList(),
+    val services: List<Service> = emptyList(),
+    val classes: List<GroupClass> = emptyList(),
+    val certificateTariffs: List<CertificateTariff> = emptyList(),
+    val appointmentPromocodes: List<AppointmentPromocode> = emptyList(),
+    /** Days from the server's start to the day one-time passes go on sale (negative: already on sale). */
+    val passSalesStartInDays: Int = 0
 )
 
 internal class Club(
@@ -92,7 +100,9 @@ internal class User(
     var bookings: MutableList<Booking> = mutableListOf(),
     var notifications: MutableList<Notification> = mutableListOf(),
     var notificationSettings: NotificationSettings = NotificationSettings(),
-    var newsAgreement: Boolean = false
+    var newsAgreement: Boolean = false,
+    /** Appointments for services; the seeded ones are paid. */
+    var appointments: MutableList<Appointment> = mutableListOf()
 )
 
 /** An open visit to the club; [limitMinutes] 0 means unlimited. */
@@ -130,6 +140,60 @@ internal class Notification(
 
 internal class NotificationSettings(val phone: Boolean = true, val push: Boolean = true, val email: Boolean = false)
 
+internal class ServiceCategory(val id: String = "", val title: String = "", val image: String = "")
+
+internal class Trainer(val id: String = "", val name: String = "", val position: String = "")
+
+/** A service booked with a trainer, in [minutes]-long slots from [firstHour] to [lastHour] each day. */
+internal class Service(
+    val id: String = "",
+    val categoryId: String = "",
+    val title: String = "",
+    val description: String? = null,
+    val image: String? = null,
+    val standardPrice: Float = 0f,
+    val premiumPrice: Float? = null,
+    val trainerIds: List<String> = emptyList(),
+    val minutes: Int = 60,
+    val firstHour: Int = 9,
+    val lastHour: Int = 21
+)
+
+/** A class of the club's shared schedule, [inDays] from the server's start at "HH:mm" [at]. */
+internal class GroupClass(
+    val id: String = "",
+    val title: String = "",
+    val description: String = "",
+    val trainerName: String = "",
+    val inDays: Int = 0,
+    val at: String = "10:00",
+    val minutes: Int = 60
+) {
+    @Transient var start: Long = 0 // set at load
+}
+
+internal class CertificateTariff(val id: String = "", val price: Float = 0f)
+
+/** A promo code for appointments: [percent] off the standard price of the given services (all when empty). */
+internal class AppointmentPromocode(val code: String = "", val percent: Int = 0, val serviceIds: List<String> = emptyList())
+
+/**
+ * A user's appointment. One the user pays for is kept with its [orderId] and counts once that payment is paid;
+ * until then it only holds its trainer's slot while its booking lasts.
+ */
+internal class Appointment(
+    var id: String = "",
+    val serviceId: String = "",
+    val trainerId: String = "",
+    val price: Float = 0f,
+    val inDays: Int = 0,
+    val at: String = "10:00"
+) {
+    @Transient var start: Long = 0 // set at load
+    @Transient var end: Long = 0 // set at load
+    @Transient var orderId: String? = null
+}
+
 internal class Payment(val orderId: String, val amount: Float, val title: String, var paid: Boolean = false)
 
 internal class Device(val token: String, var userId: String?)
@@ -141,6 +205,13 @@ internal class StubState(seed: Seed) {
     val events = seed.events
     val promos = seed.promos
     val images = seed.images
+    val serviceCategories = seed.serviceCategories
+    val trainers = seed.trainers
+    val services = seed.services
+    val classes = seed.classes
+    val certificateTariffs = seed.certificateTariffs
+    val appointmentPromocodes = seed.appointmentPromocodes
+    val passSalesStart: Long
     val users = mutableMapOf<String, User>() // by phone
     val payments = mutableMapOf<String, Payment>() // by orderId
     val devices = mutableMapOf<String, Device>() // by deviceId
@@ -159,12 +230,21 @@ internal class StubState(seed: Seed) {
             "stub-data: club.weekdayFactors needs 7 values and club.hourlyVisitors at least one"
         }
         events.forEach { it.date = at(now, it.inDays, it.at) }
+        classes.forEach { it.start = at(now, it.inDays, it.at) }
+        passSalesStart = at(now, seed.passSalesStartInDays, "00:00")
         seed.users.forEach { user ->
             require(user.phone.matches(PHONE) && user.phone !in users) { "stub-data: bad or repeated phone ${user.phone}" }
             if (user.id.isEmpty()) user.id = nextId("user")
             user.visit?.let { it.startedAt = now - it.startedMinutesAgo * MINUTE }
             user.debts.forEach { if (it.id.isEmpty()) it.id = nextId("debt") }
             user.bookings.forEach { register(it, now) }
+            user.appointments.forEach {
+                val service = services.firstOrNull { s -> s.id == it.serviceId && it.trainerId in s.trainerIds }
+                require(service != null) { "stub-data: appointment of unknown service or trainer ${it.serviceId}/${it.trainerId}" }
+                if (it.id.isEmpty()) it.id = nextId("appointment")
+                it.start = at(now, it.inDays, it.at)
+                it.end = it.start + service.minutes * MINUTE
+            }
             user.notifications.forEach {
                 if (it.id.isEmpty()) it.id = nextId("ntf")
                 it.createdAt = now - it.hoursAgo * HOUR

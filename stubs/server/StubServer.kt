@@ -8,7 +8,8 @@ import okhttp3.mockwebserver.MockWebServer
 
 class StubServer {
     private val server = MockWebServer()
-    private val state = StubState.load()
+    /** The server's state; tests reach it, e.g. to mark a payment paid as the billing service would. */
+    internal val state = StubState.load()
 
     /** Base URL for di/URL.kt's core API (BASE_FOODMALL): the app's relative paths resolve under /api/. */
     val coreUrl: String get() = "${origin()}/api/"
@@ -22,6 +23,9 @@ class StubServer {
             clubRoutes(state)
             userRoutes(state)
             notificationRoutes(state)
+            scheduleRoutes(state)
+            serviceRoutes(state)
+            paymentRoutes(state)
         }
         server.start(InetAddress.getByName("127.0.0.1"), 0)
         return this

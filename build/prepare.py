@@ -331,7 +331,7 @@ def merge_manifest(aars):
     root.set('package', APP_PACKAGE)
     application = root.find('application')
     name_key = '{%s}name' % ANDROID
-    seen = {(e.tag, e.get(name_key)) for e in root.iter()}
+    seen = {(e.tag, e.get(name_key)): e for e in root.iter()}
     for aar in aars:
         path = os.path.join(aar, 'AndroidManifest.xml')
         if not os.path.isfile(path):
@@ -354,8 +354,11 @@ def merge_manifest(aars):
                     element.set(name_key, package + name)
                 key = (element.tag, element.get(name_key))
                 if key not in seen:
-                    seen.add(key)
+                    seen[key] = element
                     parent.append(element)
+                else:  # one component declared by several libraries (Firebase's registrars): join its children
+                    present = {(c.tag, c.get(name_key)) for c in seen[key]}
+                    seen[key].extend(c for c in element if (c.tag, c.get(name_key)) not in present)
     target = os.path.join(PREP, 'AndroidManifest.xml')
     tree.write(target, encoding='utf-8', xml_declaration=True)
     return target

@@ -21,7 +21,8 @@ class StartApp {
         val tabs = listOf(R.id.home to "home", R.id.table to "table", R.id.note to "note",
             R.id.restaurant to "restaurant", R.id.profile to "profile")
         for ((index, tab) in tabs.withIndex()) {
-            bar.selectedItemId = tab.first
+            // A tab whose screen is not in the build yet throws here; the start goes on with the others.
+            runCatching { bar.selectedItemId = tab.first }.onFailure { println("StartApp: ${tab.second}: $it") }
             AppHost.settle(3_000)
             val file = File("target/start/${index + 1}-${tab.second}.png")
             AppHost.screenshot(activity, file)

@@ -31,7 +31,7 @@ class App : Application() {
             modules(appModule, dataModule, module(moduleDeclaration = DomainModuleLambda))
         }
 
-        val config = AppMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").build()
+        val config = AppMetricaConfig.newConfigBuilder("00000000-0000-0000-0000-000000000000").build()
         AppMetrica.activate(this, config)
 
         val configUX = UXConfig.Builder("YOUR_UXCAM_APP_KEY").build()

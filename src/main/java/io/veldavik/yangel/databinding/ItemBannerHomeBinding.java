@@ -3,12 +3,12 @@ package io.veldavik.yangel.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -19,7 +19,7 @@ import io.veldavik.yangel.R;
  */
 public final class ItemBannerHomeBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final FrameLayout rootView;
 
   @NonNull
   public final ImageView imageViewBanner;
@@ -27,7 +27,7 @@ public final class ItemBannerHomeBinding implements ViewBinding {
   @NonNull
   public final TextView textViewDescription;
 
-  private ItemBannerHomeBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageViewBanner, @NonNull TextView textViewDescription) {
+  private ItemBannerHomeBinding(@NonNull FrameLayout rootView, @NonNull ImageView imageViewBanner, @NonNull TextView textViewDescription) {
     this.rootView = rootView;
     this.imageViewBanner = imageViewBanner;
     this.textViewDescription = textViewDescription;
@@ -35,7 +35,7 @@ public final class ItemBannerHomeBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -70,7 +70,7 @@ public final class ItemBannerHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemBannerHomeBinding((ConstraintLayout) rootView, imageViewBanner, textViewDescription);
+      return new ItemBannerHomeBinding((FrameLayout) rootView, imageViewBanner, textViewDescription);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,11 +3,11 @@ package io.veldavik.yangel.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -18,7 +18,7 @@ import io.veldavik.yangel.R;
  */
 public final class ViewBookCardBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final TextView tvBookAmount;
@@ -26,7 +26,7 @@ public final class ViewBookCardBinding implements ViewBinding {
   @NonNull
   public final TextView tvSubtitle;
 
-  private ViewBookCardBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvBookAmount, @NonNull TextView tvSubtitle) {
+  private ViewBookCardBinding(@NonNull LinearLayout rootView, @NonNull TextView tvBookAmount, @NonNull TextView tvSubtitle) {
     this.rootView = rootView;
     this.tvBookAmount = tvBookAmount;
     this.tvSubtitle = tvSubtitle;
@@ -34,7 +34,7 @@ public final class ViewBookCardBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -69,7 +69,7 @@ public final class ViewBookCardBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewBookCardBinding((ConstraintLayout) rootView, tvBookAmount, tvSubtitle);
+      return new ViewBookCardBinding((LinearLayout) rootView, tvBookAmount, tvSubtitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

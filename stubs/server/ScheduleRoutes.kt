@@ -51,9 +51,9 @@ internal fun Router.scheduleRoutes(s: StubState) {
         ok("Запись отменена")
     }
 
-    // The club's shared schedule: open to guests too.
+    // The club's shared schedule, its days in the order the data file first names them: open to guests too.
     get("/api/schedules/classes", auth = false) {
-        mapOf("data" to s.classes.groupBy { it.start / DAY }.toSortedMap().map { (day, list) ->
+        mapOf("data" to s.classes.groupBy { it.start / DAY }.map { (day, list) ->
             mapOf("date" to iso(day * DAY), "classes" to list.sortedBy { it.start }.map {
                 mapOf("id" to it.id, "startDate" to iso(it.start), "endDate" to iso(it.start + it.minutes * MINUTE),
                     "title" to it.title, "trainerName" to it.trainerName)

@@ -211,7 +211,7 @@ internal class StubState(seed: Seed) {
     val classes = seed.classes
     val certificateTariffs = seed.certificateTariffs
     val appointmentPromocodes = seed.appointmentPromocodes
-    val passSalesStart: Long
+    var passSalesStart: Long
     val users = mutableMapOf<String, User>() // by phone
     val payments = mutableMapOf<String, Payment>() // by orderId
     val devices = mutableMapOf<String, Device>() // by deviceId

@@ -63,4 +63,3 @@ fun texts(view: View): List<String> = when (view) {
 }
 
 const val ANNA = "79990000001"
-const val IGOR = "79990000002"

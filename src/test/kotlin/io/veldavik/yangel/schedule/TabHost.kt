@@ -55,9 +55,9 @@ class TabHost(phone: String?, tab: Int, prepare: StubServer.() -> Unit = {}) {
     }
 }
 
-/** Texts of the TextViews under [view], in layout order. */
+/** The non-empty texts of the TextViews under [view], in layout order. */
 fun texts(view: View): List<String> = when (view) {
-    is TextView -> listOf(view.text.toString())
+    is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
     is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
     else -> emptyList()
 }

@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import io.veldavik.yangel.ui.MainActivity
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
@@ -26,6 +27,13 @@ object AppHost {
         GlobalContext.get().setProperty("core_url", server.coreUrl)
         GlobalContext.get().setProperty("suggest_url", server.suggestUrl)
         return server
+    }
+
+    /** Stops the server and the app's Koin, which App.onCreate starts again for the next test's App. */
+    fun finish(server: StubServer) {
+        // The app may still be sending a request as the test ends; the server then gives up on that socket.
+        runCatching { server.shutdown() }
+        stopKoin()
     }
 
     fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -28,6 +28,6 @@ class StartApp {
             AppHost.screenshot(activity, file)
             println("StartApp: ${file.path}")
         }
-        server.shutdown()
+        AppHost.finish(server)
     }
 }

@@ -118,7 +118,7 @@ internal class Router(private val state: StubState, private val origin: () -> St
         } catch (e: Exception) {
             e.printStackTrace()
             json(500, mapOf("status" to "error", "message" to "Внутренняя ошибка сервера: $e"))
-        }
+        }.setHeader("Connection", "close") // no socket outlives its answer, so the server stops at once
     }
 
     private fun answer(request: RecordedRequest): MockResponse {

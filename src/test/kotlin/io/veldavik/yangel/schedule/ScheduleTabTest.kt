@@ -31,11 +31,9 @@ import stubs.server.MINUTE
 class ScheduleTabTest {
     private lateinit var host: TabHost
 
-    /** Ends the app's Koin too: the next test's App starts it again. */
     @After
     fun tearDown() {
-        stopKoin()
-        if (::host.isInitialized) host.close()
+        if (::host.isInitialized) host.close() else stopKoin()
     }
 
     private fun View.rv(id: Int) = findViewById<RecyclerView>(id)

@@ -47,8 +47,7 @@ class ServicesTabTest {
 
     @After
     fun tearDown() {
-        stopKoin()
-        if (::host.isInitialized) host.close()
+        if (::host.isInitialized) host.close() else stopKoin()
     }
 
     private fun rub(amount: Int) = "${amount.format()} ₽"

@@ -44,7 +44,8 @@ class TabHost(phone: String?, tab: Int, prepare: StubServer.() -> Unit = {}) {
         AppHost.settle(settle)
     }
 
-    fun close() = server.shutdown()
+    /** Stops the server and the app's Koin, which the next test's App starts again. */
+    fun close() = AppHost.finish(server)
 
     private fun <T : Fragment> find(manager: FragmentManager, type: Class<T>): T? {
         for (f in manager.fragments) {

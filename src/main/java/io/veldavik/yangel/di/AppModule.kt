@@ -38,4 +38,8 @@ val appModule: Module = module {
     viewModel(definition = BillPaymentViewModelDefinition)
 
     single(definition = AnalyticsDefinition)
+
+    viewModel(definition = RestaurantsViewModelDefinition)
+
+    viewModel(definition = OrderFoodViewModelDefinition)
 }

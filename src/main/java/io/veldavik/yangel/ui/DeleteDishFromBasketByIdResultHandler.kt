@@ -6,7 +6,7 @@ import io.veldavik.yangel.ui.restaurants.dishes.models.toAppModel
 import io.veldavik.yangel.utils.Status
 
 class DeleteDishFromBasketByIdResultHandler(
-    private val basketResult: Result<List<BasketProductEntity>>,
+    private val basketResult: Result<List<BasketProductEntity>?>,
     private val viewModel: MainViewModel
 ) {
     fun handle() {

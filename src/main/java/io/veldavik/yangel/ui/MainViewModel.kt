@@ -352,8 +352,8 @@ class MainViewModel(
     }
 
     /**
-     * Only the status is updated. _basket is not changed here, so call getBasket to see the new
-     * contents. The same holds for delete and clear below.
+     * The basket the repository returns replaces _basket. The same holds for delete below; clear
+     * empties it.
      */
     fun addOrUpdateBasketDish(basketProduct: BasketProduct) {
         _addDishesToBasketStatus.value = Status.Loading
@@ -361,14 +361,7 @@ class MainViewModel(
         job = viewModelScope.launch(Dispatchers.IO) {
             addOrUpdateBasketProductUseCase(basketProduct.toEntity()).also {
                 withContext(Dispatchers.Main) {
-                    when (it) {
-                        is Result.Error -> {
-                            _addDishesToBasketStatus.value = Status.Error(it.error)
-                        }
-                        is Result.Success -> {
-                            _addDishesToBasketStatus.value = Status.Success
-                        }
-                    }
+                    AddOrUpdateBasketDishResultHandler(it, this@MainViewModel).handle()
                 }
             }
         }
@@ -380,14 +373,7 @@ class MainViewModel(
         job = viewModelScope.launch(Dispatchers.IO) {
             deleteDishFromBasketByIdUseCase(id).also {
                 withContext(Dispatchers.Main) {
-                    when (it) {
-                        is Result.Error -> {
-                            _deleteDishFromBasketStatus.value = Status.Error(it.error)
-                        }
-                        is Result.Success -> {
-                            _deleteDishFromBasketStatus.value = Status.Success
-                        }
-                    }
+                    DeleteDishFromBasketByIdResultHandler(it, this@MainViewModel).handle()
                 }
             }
         }
@@ -399,14 +385,7 @@ class MainViewModel(
         job = viewModelScope.launch(Dispatchers.IO) {
             clearBasketUseCase().also {
                 withContext(Dispatchers.Main) {
-                    when (it) {
-                        is Result.Error -> {
-                            _clearBasketStatus.value = Status.Error(it.error)
-                        }
-                        is Result.Success -> {
-                            _clearBasketStatus.value = Status.Success
-                        }
-                    }
+                    ClearBasketResultHandler(it, this@MainViewModel).handle()
                 }
             }
         }

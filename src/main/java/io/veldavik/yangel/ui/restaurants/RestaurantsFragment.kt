@@ -182,7 +182,7 @@ class RestaurantsFragment : Fragment() {
     private fun setRestaurants(restaurants: List<Restaurant>) {
         binding.recyclerViewKitchenList.apply {
             adapter = RestaurantsListAdapter().apply {
-                setItems(restaurants)
+                items = restaurants
                 setOnDishClickListener {
                     openDetailDialog(it)
                 }
@@ -196,9 +196,9 @@ class RestaurantsFragment : Fragment() {
             if (itemDecorationCount == 0) {
                 addItemDecoration(
                     MarginBetweenItemDecoration(
-                        marginStartInPixels = 16.toPx.toInt(),
-                        amountOfColumns = 1,
-                        listSize = restaurants.size
+                        spaceSize = 16.toPx.toInt(),
+                        spanCount = 1,
+                        itemsCount = restaurants.size
                     )
                 )
             }
@@ -223,8 +223,8 @@ class RestaurantsFragment : Fragment() {
 
     private fun openAuthorizationDialog() {
         AuthorizationDialogStep1(
-            authWindowType = AuthWindowType.AUTH,
-            title = "Для того, чтобы заказать еду, авторизуйтесь по номеру телефона"
+            direction = AuthWindowType.AUTH,
+            description = "Для того, чтобы заказать еду, авторизуйтесь по номеру телефона"
         ).showIfNotShown(childFragmentManager, "AuthorizationDialogStep1")
     }
 

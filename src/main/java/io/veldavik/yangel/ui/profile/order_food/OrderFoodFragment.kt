@@ -79,7 +79,7 @@ class OrderFoodFragment : Fragment(R.layout.fragment_order_food) {
         binding.recyclerViewOrders.adapter = adapter
         adapter.items = data
 
-        adapter.onClickListener = {
+        adapter.setOnClickListener {
             showOrdersBasket(it.id)
         }
     }

@@ -86,7 +86,7 @@ class RestaurantsListAdapter(
                     // applies.
                     onDishClick(it)
                 }
-                setItems(
+                items = (
                     previewDishesAmount.let {
                         // Clamping to the list size keeps subList from throwing when the first
                         // section has fewer products, e.g. amount 3 with 2 products gives

@@ -111,7 +111,7 @@ class ActiveOrdersDialog : BottomSheetDialogFragment() {
     fun setupActiveOrders(orders: List<Order>) {
         // A new adapter is built on every successful load, replacing the previous list.
         binding.recuclerViewActiveOrders.adapter = ActiveOrdersAdapter().apply {
-            setItems(orders)
+            items = orders
             setOnClickListener {
                 // The clicked order's id opens its state dialog under the child fragment manager.
                 OrderStateDialog(it.id).showIfNotShown(

@@ -93,7 +93,7 @@ class DeliveryDialog : BottomSheetDialogFragment() {
         resource.data?.let { setupViews(it) }
     }
 
-    private fun onAddressesError(message: String){
+    private fun onAddressesError(message: String?){
         onReady()
         showMessage(message)
     }
@@ -186,8 +186,8 @@ class DeliveryDialog : BottomSheetDialogFragment() {
                 val index = addresses.indexOf(address).takeIf { it != -1 }?:0
                 address = addresses[index]
                 val adapter = AddressCheckBoxAdapter(index)
-                adapter.onClickListener = { address = it }
-                adapter.setItems(addresses)
+                adapter.setOnClickListener { address = it }
+                adapter.items = addresses
                 binding.tvChange.text = getString(R.string.change)
                 binding.recyclerViewAdresses.adapter = adapter
             }
@@ -195,9 +195,9 @@ class DeliveryDialog : BottomSheetDialogFragment() {
                 val adapter = AddressAdapter()
                 adapter.changeMode(true)
                 // In edit mode a click deletes the address rather than selecting it.
-                adapter.onClickListener = { mainViewModel.deleteAddress(it) }
+                adapter.setOnClickListener { mainViewModel.deleteAddress(it) }
                 binding.tvChange.text = getString(R.string.save)
-                adapter.setItems(addresses)
+                adapter.items = addresses
                 binding.recyclerViewAdresses.adapter = adapter
             }
         }

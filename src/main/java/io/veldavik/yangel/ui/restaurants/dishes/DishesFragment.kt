@@ -135,7 +135,7 @@ class DishesFragment : Fragment() {
 
     private fun notInTermDialogOpen() {
         val dialog = NotInTermDialog()
-        dialog.showIfNotShown(requireActivity().supportFragmentManager, NotInTermDialog::class.simpleName)
+        dialog.showIfNotShown(requireActivity().supportFragmentManager, NotInTermDialog.TAG)
     }
 
     /**
@@ -271,7 +271,7 @@ class DishesFragment : Fragment() {
 
         menuTabAdapter.items = menu
 
-        menuTabAdapter.onClickListener = { position, _ ->
+        menuTabAdapter.setOnClickListener { position, _ ->
             selectTab(position)
         }
 
@@ -380,7 +380,7 @@ class DishesFragment : Fragment() {
             "Для того, чтобы заказать еду, авторизуйтесь по номеру телефона"
         ).showIfNotShown(
             childFragmentManager,
-            AuthorizationDialogStep1::class.simpleName
+            AuthorizationDialogStep1.TAG
         )
     }
 
@@ -395,7 +395,7 @@ class DishesFragment : Fragment() {
         val delAddressDialog = DeliveryDialog()
         delAddressDialog.showIfNotShown(
             childFragmentManager,
-            DeliveryDialog::class.simpleName
+            DeliveryDialog.TAG
         )
     }
 
@@ -404,7 +404,7 @@ class DishesFragment : Fragment() {
         requireActivity().supportFragmentManager.clearFragmentResultListener(getString(R.string.delivery_key))
         BasketDialog().showIfNotShown(
             requireActivity().supportFragmentManager,
-            BasketDialog::class.simpleName
+            BasketDialog.TAG
         )
     }
 

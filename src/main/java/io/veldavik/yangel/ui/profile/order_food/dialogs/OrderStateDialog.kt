@@ -79,18 +79,18 @@ class OrderStateDialog(private val orderId: String) : BottomSheetDialogFragment(
             mainViewModel.loyalty.observe(this@OrderStateDialog) { resource ->
                 when (resource.status) {
                     ResourceState.LOADING -> {
-                        bonus.setLoading(true)
+                        bonus.isLoading = true
                     }
                     ResourceState.SUCCESS -> {
-                        bonus.setLoading(false)
+                        bonus.isLoading = false
                         // A success with no data only stops the loading state, so any earlier
                         // bonus level stays.
                         resource.data?.let { loyaltyCard ->
-                            bonus.setBonusLevel(loyaltyCard.bonusLevel)
+                            bonus.bonusLevel = loyaltyCard.bonusLevel
                         }
                     }
                     ResourceState.ERROR -> {
-                        bonus.setLoading(false)
+                        bonus.isLoading = false
                         // On a loyalty error the bonus block is hidden rather than left empty, and
                         // the message is shown to the user.
                         bonus.invisible()
@@ -183,7 +183,7 @@ class OrderStateDialog(private val orderId: String) : BottomSheetDialogFragment(
             // OrderInfo.
             val addedItemsProductAdapter = ProductAdapter()
             recyclerViewAddedItems.adapter = addedItemsProductAdapter
-            addedItemsProductAdapter.setItems(orderInfo.orderProducts)
+            addedItemsProductAdapter.items = orderInfo.orderProducts
             // A null comment leaves tvComment's current text unchanged.
             orderInfo.comment?.let {
                 binding.tvComment.text = it
@@ -200,7 +200,7 @@ class OrderStateDialog(private val orderId: String) : BottomSheetDialogFragment(
                 orderDate.formatToHMString()
             )
             val totalPrice = order.totalPrice
-            bonus.setPrice(totalPrice)
+            bonus.price = totalPrice
             textViewTotalCostPrice.text = getString(R.string.currency, totalPrice.format())
             textViewName.text =
                 getString(R.string.order_number, order.number)

@@ -54,7 +54,7 @@ class OrderCancellationDialog(private val orderId : String ) : BottomSheetDialog
             val bottomSheetBehavior: BottomSheetBehavior<FrameLayout> =
                 BottomSheetBehavior.from(bottomSheet)
             // Expands the sheet fully, since a bottom sheet otherwise opens at its peek height.
-            showFullScreenBottomSheet(this,binding.root)
+            showFullScreenBottomSheet(binding.root)
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
         // Runs on every start, so the click handlers are set again each time the dialog returns to
@@ -68,12 +68,12 @@ class OrderCancellationDialog(private val orderId : String ) : BottomSheetDialog
     }
 
     private fun setupViews(){
-        onClick(binding.imageViewBack){
+        binding.imageViewBack.onClick {
             this.dialog?.dismiss()
         }
         // Only requests the cancellation; the UI changes come from the status observed in
         // observeCancelOrderStatus.
-        onClick(binding.llButtonOrderCancel){
+        binding.llButtonOrderCancel.onClick {
             orderCancellationViewModel.cancelOrder(orderId)
         }
     }
@@ -81,15 +81,15 @@ class OrderCancellationDialog(private val orderId : String ) : BottomSheetDialog
 
     private fun observeCancelOrderStatus(){
         binding.apply {
-            orderCancellationViewModel.getDeleteOrderStatus().observe(this@OrderCancellationDialog) { status ->
+            orderCancellationViewModel.deleteOrderStatus.observe(this@OrderCancellationDialog) { status ->
                 when(status){
                     Status.Success -> {
-                        invisible(binding.progressBar)
-                        visible(binding.clRoot)
+                        binding.progressBar.invisible()
+                        binding.clRoot.visible()
                         // Updates the activity-scoped MainViewModel so screens sharing it drop the
                         // order; this dialog's own view model is discarded on dismiss.
                         mainViewModel.deleteOrder(orderId)
-                        dismissToParent(this@OrderCancellationDialog,true)
+                        this@OrderCancellationDialog.dismissToParent(true)
                        // Shown through the activity's fragment manager, not this dialog's, so it
                        // does not depend on the dialog being dismissed above.
                        val dialog = OrderCanceledDialog()
@@ -97,8 +97,8 @@ class OrderCancellationDialog(private val orderId : String ) : BottomSheetDialog
                     }
                     is Status.Error -> {
                         // uses the binding captured when observing started
-                        invisible(progressBar)
-                        invisible(clRoot)
+                        progressBar.invisible()
+                        clRoot.invisible()
                         // On failure the dialog closes before the handler reports the error, so
                         // the user is not left on a blank sheet.
                         this@OrderCancellationDialog.dialog?.dismiss()
@@ -107,8 +107,8 @@ class OrderCancellationDialog(private val orderId : String ) : BottomSheetDialog
                     Status.Loading -> {
                         // The content stays hidden while loading, so the cancel button cannot be
                         // pressed again.
-                        visible(binding.progressBar)
-                        invisible(binding.clRoot)
+                        binding.progressBar.visible()
+                        binding.clRoot.invisible()
                     }
                 }
             }

@@ -66,7 +66,7 @@ class CommentDialog : BottomSheetDialogFragment() {
     private fun observeComment() {
         // Fills the field with the stored comment. Every new value replaces what is currently
         // typed.
-        viewModel.getOrderComment().observe(this) {
+        viewModel.orderComment.observe(this) {
             binding.etComment.setText(it)
         }
     }

@@ -26,7 +26,7 @@ class DeletionWarningDialog(private val productId: String) : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupWidthToMatchParent(this)
+        setupWidthToMatchParent()
 
         setupViews()
     }
@@ -46,12 +46,12 @@ class DeletionWarningDialog(private val productId: String) : DialogFragment() {
     private fun setupViews() {
         with(binding) {
             // Keep the dish and close the dialog
-            onClick(flButtonCancel) {
+            flButtonCancel.onClick {
                 // DialogFragment.dialog is nullable, so a click after teardown does nothing.
                 dialog?.dismiss()
             }
             // Remove the dish from the basket and close the dialog
-            onClick(flButtonNotCancel) {
+            flButtonNotCancel.onClick {
                 // Only this button changes the basket; the other button and any other way of
                 // closing leave the dish in it.
                 viewModel.deleteDishFromBasketById(productId)

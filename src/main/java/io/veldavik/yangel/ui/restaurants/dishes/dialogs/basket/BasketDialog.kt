@@ -91,14 +91,13 @@ class BasketDialog : BottomSheetDialogFragment() {
                 dialog?.dismiss()
                 mainViewModel.clearBasket()
                 val p = SuccessDeliveryOrderDialog(orderId = result)
-                showIfNotShown(
-                    dialog = p,
+                p.showIfNotShown(
                     fragmentManager = requireActivity().supportFragmentManager,
                     tag = "SuccessOrderDeliveryDialog"
                 )
             } ?: kotlin.run {
                 // The basket stays open, so the order can be tried again.
-                showMessage(text = getString(R.string.payment_error))
+                showMessage(message = getString(R.string.payment_error))
             }
         }
     }
@@ -148,15 +147,15 @@ class BasketDialog : BottomSheetDialogFragment() {
             mainViewModel.loyalty.observe(this) {
                 when (it.status) {
                     ResourceState.ERROR -> {
-                        b.setLoading(false)
+                        b.isLoading = false
                         b.invisible()
-                        showMessage(text = it.message)
+                        showMessage(message = it.message)
                     }
 
-                    ResourceState.LOADING -> b.setLoading(true)
+                    ResourceState.LOADING -> b.isLoading = true
                     ResourceState.SUCCESS -> {
-                        b.setLoading(false)
-                        it.data?.let { d -> b.setBonusLevel(d.bonusLevel) }
+                        b.isLoading = false
+                        it.data?.let { d -> b.bonusLevel = d.bonusLevel }
                     }
                 }
             }
@@ -173,8 +172,7 @@ class BasketDialog : BottomSheetDialogFragment() {
             val bottomSheet: FrameLayout? = it.findViewById(com.google.android.material.R.id.design_bottom_sheet)
             val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet!!)
             showFullScreenBottomSheet(
-                parent = this,
-                view = binding.root
+                bottomSheet = binding.root
             )
             // Forces the sheet fully open each time the dialog starts.
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -198,8 +196,7 @@ class BasketDialog : BottomSheetDialogFragment() {
 
         binding.imageViewMore.onClick {
             val p = DeliveryDialog()
-            showIfNotShown(
-                dialog = p,
+            p.showIfNotShown(
                 fragmentManager = childFragmentManager,
                 tag = "DeliveryDialog"
             )
@@ -257,11 +254,11 @@ class BasketDialog : BottomSheetDialogFragment() {
             if (it.quantity > 1)
                 mainViewModel.addOrUpdateBasketDish(it.copy(quantity = it.quantity - 1))
             else {
-                val dialog = DeletionWarningDialog(product = it.productId)
+                val dialog = DeletionWarningDialog(productId = it.productId)
                 dialog.show(childFragmentManager, "DeletionWarningDialog")
             }
         }
-        adapter.setItems(data)
+        adapter.items = data
     }
 
     /**
@@ -270,9 +267,9 @@ class BasketDialog : BottomSheetDialogFragment() {
      * serviceFee.value.
      */
     private fun setupFee(fee: Float) {
-        binding.tvServiceFee.text = getString(R.string.currency, format(fee))
+        binding.tvServiceFee.text = getString(R.string.currency, fee.format())
         binding.textViewTotalCost.text =
-            getString(R.string.currency, format(orderRequest.totalPrice + fee))
+            getString(R.string.currency, (orderRequest.totalPrice + fee).format())
         changeOrderRequest(fee = fee)
     }
 
@@ -351,14 +348,13 @@ class BasketDialog : BottomSheetDialogFragment() {
             if (it is PostOrderResponse.DeliveryOrder) {
                 val payment = HungryNinjaPaymentDialog(
                     paymentInfo = PaymentInfo(
-                        orderId = it.orderId,
+                        successResponse = it.orderId,
                         formUrl = it.formUrl,
                     )
                 )
                 val tag = "HungryNinjaPaymentDialog"
 
-                showIfNotShown(
-                    dialog = payment,
+                payment.showIfNotShown(
                     fragmentManager = childFragmentManager,
                     tag = tag,
                 )
@@ -367,8 +363,7 @@ class BasketDialog : BottomSheetDialogFragment() {
                 dialog?.dismiss()
                 mainViewModel.clearBasket()
                 val p = SuccessInsideOrderDialog(orderId = it.orderId)
-                showIfNotShown(
-                    dialog = p,
+                p.showIfNotShown(
                     fragmentManager = requireActivity().supportFragmentManager,
                     tag = "SuccessOrderInsideDialog"
                 )
@@ -432,7 +427,7 @@ class BasketDialog : BottomSheetDialogFragment() {
                 apt = null,
                 entrance = null,
                 floor = null,
-                tableNumber = table,
+                table = table,
             )
         )
     }
@@ -461,26 +456,24 @@ class BasketDialog : BottomSheetDialogFragment() {
                 }
 
                 val total = sum.toFloat()
-                binding.bonus.setPrice(total)
+                binding.bonus.price = total
                 // The subtotal excludes the fee. The total adds serviceFee, or 0 if no fee has
                 // arrived yet.
-                binding.totalPriceTv2.text = getString(R.string.currency, format(total))
+                binding.totalPriceTv2.text = getString(R.string.currency, total.format())
                 binding.textViewTotalCost.text = getString(
                     R.string.currency,
-                    format(
-                        total.plus(
-                            basketViewModel.serviceFee.value ?: 0f
-                        )
-                    )
+                    total.plus(
+                        basketViewModel.serviceFee.value ?: 0f
+                    ).format()
                 )
-                // Each line is sent with an empty category and no added ingredients. Its
-                // totalPrice is price × quantity.
+                // Each line is sent with an empty comment and no options. Its price is
+                // price × quantity.
                 val r = it.map { item ->
                     OrderProduct(
-                        category = "",
-                        productId = item.productId,
-                        orderAddIngredients = listOf(),
-                        totalPrice = item.price * item.quantity,
+                        comment = "",
+                        id = item.productId,
+                        options = listOf(),
+                        price = item.price * item.quantity,
                         quantity = item.quantity,
                     )
                 }

@@ -47,7 +47,7 @@ abstract class SuccessOrderDialog(private val orderId: String) : BottomSheetDial
             val bottomSheet =
                 it.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout
             val behavior = BottomSheetBehavior.from(bottomSheet)
-            showFullScreenBottomSheet(this@SuccessOrderDialog, binding.root)
+            showFullScreenBottomSheet(binding.root)
             // Without forcing EXPANDED, the sheet would open at its peek height despite
             // full-screen sizing.
             behavior.state = BottomSheetBehavior.STATE_EXPANDED

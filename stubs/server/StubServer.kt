@@ -22,6 +22,7 @@ class StubServer {
             clubRoutes(state)
             userRoutes(state)
             notificationRoutes(state)
+            deliveryRoutes(state)
         }
         server.start(InetAddress.getByName("127.0.0.1"), 0)
         return this

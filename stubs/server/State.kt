@@ -36,6 +36,10 @@ internal class Seed(
     /** Image name -> colour (#RRGGBB) of the plain picture the server draws for it. */
     val images: Map<String, String> = emptyMap(),
     val users: List<User> = emptyList(),
+    /** The restaurants and their menus, and the kitchen's settings (DeliveryRoutes.kt). */
+    val restaurants: List<Restaurant> = emptyList(),
+    val delivery: Delivery = Delivery(),
+
     val serviceCategories: List<ServiceCategory> = emptyList(),
     val trainers: List<Trainer> = emptyList(),
     val services: List<Service> = emptyList(),
@@ -101,6 +105,9 @@ internal class User(
     var notifications: MutableList<Notification> = mutableListOf(),
     var notificationSettings: NotificationSettings = NotificationSettings(),
     var newsAgreement: Boolean = false,
+    var addresses: MutableList<DeliveryAddress> = mutableListOf(),
+    var foodOrders: MutableList<FoodOrder> = mutableListOf(),
+
     /** Appointments for services; the seeded ones are paid. */
     var appointments: MutableList<Appointment> = mutableListOf()
 )
@@ -205,6 +212,9 @@ internal class StubState(seed: Seed) {
     val events = seed.events
     val promos = seed.promos
     val images = seed.images
+    val restaurants = seed.restaurants
+    val delivery = seed.delivery
+
     val serviceCategories = seed.serviceCategories
     val trainers = seed.trainers
     val services = seed.services
@@ -249,6 +259,7 @@ internal class StubState(seed: Seed) {
                 if (it.id.isEmpty()) it.id = nextId("ntf")
                 it.createdAt = now - it.hoursAgo * HOUR
             }
+            loadFood(user, now)
             users[user.phone] = user
         }
     }

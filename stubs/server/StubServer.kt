@@ -23,6 +23,8 @@ class StubServer {
             clubRoutes(state)
             userRoutes(state)
             notificationRoutes(state)
+            deliveryRoutes(state)
+
             scheduleRoutes(state)
             serviceRoutes(state)
             paymentRoutes(state)

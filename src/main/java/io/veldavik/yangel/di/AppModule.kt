@@ -55,5 +55,9 @@ val appModule: Module = module {
 
     single(definition = AnalyticsDefinition)
 
+    viewModel(definition = RestaurantsViewModelDefinition)
+
+    viewModel(definition = OrderFoodViewModelDefinition)
+
     viewModel(definition = DefaultPaymentViewModelDefinition)
 }

@@ -319,6 +319,12 @@ fun Number.format(): String {
 
 fun getThisDay(): Date = Calendar.getInstance().time
 
+/**
+ * The same moment as getThisDay(), in the property form its callers use.
+ */
+val thisDay: Date
+    @JvmName("thisDay") get() = getThisDay()
+
 fun Date.toIsoWithoutLocale(): String{
     val outputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",Locale.getDefault())
     outputFormat.timeZone = TimeZone.getTimeZone("GMT")

@@ -60,7 +60,7 @@ class NotificationsDialog(
             BottomSheetBehavior.from(bottomSheet).apply {
                 // The sheet is made full screen first and then forced to STATE_EXPANDED so it
                 // opens at full height rather than at its peek height.
-                showFullScreenBottomSheet(this@NotificationsDialog, binding.root)
+                this@NotificationsDialog.showFullScreenBottomSheet(binding.root)
                 state = BottomSheetBehavior.STATE_EXPANDED
             }
         }

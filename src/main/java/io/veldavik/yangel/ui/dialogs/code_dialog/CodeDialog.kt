@@ -31,7 +31,7 @@ class CodeDialog(private val code: String) : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupWidthToMatchParent(this)
+        setupWidthToMatchParent()
 
         with(binding) {
             // Width is only known after layout, so otherwise wait for the first layout pass.
@@ -89,10 +89,10 @@ class CodeDialog(private val code: String) : DialogFragment() {
                     // Checks only once all cells are filled, and ignores letter case.
                     if (input.length == code.length) {
                         if (input.lowercase() == code.lowercase()) {
-                            settings.setDevMode(true)
-                            showMessage(this@CodeDialog, "Режим разработчика активен")
+                            settings.devMode = true
+                            this@CodeDialog.showMessage("Режим разработчика активен")
                         } else {
-                            showMessage(this@CodeDialog, "Неверный пароль!")
+                            this@CodeDialog.showMessage("Неверный пароль!")
                         }
                         // Closes after any full entry, whether the code matched or not.
                         dialog?.dismiss()

@@ -53,7 +53,7 @@ class AllEventsFragment : Fragment() {
 
     private fun setEvents(events: List<Event>) {
         val adapter = AllEventsAdapter().apply {
-            setItems(events)
+            items = events
             setOnClickListener { event ->
                 EventInfoDialog(eventId = event.id, event).showIfNotShown(childFragmentManager, "EventInfoDialog")
             }

@@ -61,16 +61,16 @@ class BillPaymentFragment : Fragment() {
                         progressBar(false)
                         // The whole content stays hidden while loading and after an error. Only
                         // Success makes it visible.
-                        invisible(root)
+                        root.invisible()
                         ErrorHandlerManager(requireActivity()).handle(it.error)
                     }
                     Status.Loading -> {
                         progressBar(true)
-                        invisible(root)
+                        root.invisible()
                     }
                     Status.Success -> {
                         progressBar(false)
-                        visible(root)
+                        root.visible()
                     }
                 }
             }
@@ -101,15 +101,15 @@ class BillPaymentFragment : Fragment() {
             // A fresh adapter is built on every emission, so the list always shows exactly the
             // latest items.
             val billItemAdapter = BillItemAdapter()
-            billItemAdapter.setItems(items)
+            billItemAdapter.items = items
             rvItems.adapter = billItemAdapter
             // setBillItems runs on each emission. The guard stops a second decoration from being
             // added, which would otherwise add to the spacing each time.
             if (rvItems.itemDecorationCount == 0) {
                 val itemDecoration = MarginBetweenItemDecoration(
-                    margin = 16.toPx.toInt(),
+                    spaceSize = 16.toPx.toInt(),
                     orientation = RecyclerView.VERTICAL,
-                    numberOfItems = items.size
+                    itemsCount = items.size
                 )
                 rvItems.addItemDecoration(itemDecoration)
             }

@@ -30,7 +30,7 @@ class BookViewModel(
     // JVM name differs from the `book` getter to avoid a signature clash
     @JvmName("getBook_2")
     fun getBook(){
-        _getBookStatus.value = Status.Success
+        _getBookStatus.value = Status.Loading
         // The use case runs on IO. Both LiveData fields are written with value, which needs the
         // main thread, hence the switch back.
         job = viewModelScope.launch(Dispatchers.IO) {

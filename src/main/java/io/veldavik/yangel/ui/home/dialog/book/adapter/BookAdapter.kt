@@ -98,7 +98,7 @@ class BookAdapter(
 
     fun removeCurrentItem() {
         currentItemIndex?.also { index ->
-            removeItem(index)
+            removeItem(_keys[index])
         }
     }
 

@@ -45,8 +45,8 @@ internal fun Router.clubRoutes(s: StubState) {
         mapOf("data" to mapOf("header" to event.title, "dateFrom" to iso(event.date), "text" to event.text, "_id" to event.id))
     }
 
-    // Settles all the user's debts at once. The price must be the whole debt; an order this server knows
-    // (one of its payment pages) must have been paid. An order it does not know is taken as paid elsewhere.
+    // Settles all the user's debts at once. The price must be the whole debt, and the order must be one of this
+    // server's payments (payments/pay) that has been paid.
     post("/api/clubs/pay_debts") { call ->
         val user = call.me
         val orderId = call.string("orderId").ifBlank { badRequest("Не указан номер заказа") }
@@ -54,7 +54,8 @@ internal fun Router.clubRoutes(s: StubState) {
         val total = s.debtTotal(user)
         if (total <= 0f) badRequest("Задолженности нет")
         if (abs(price - total) >= 0.01f) badRequest("Сумма ${rub(price)} не совпадает с задолженностью ${rub(total)}")
-        if (s.payments[orderId]?.paid == false) badRequest("Заказ $orderId не оплачен")
+        val payment = s.payments[orderId] ?: badRequest("Заказ $orderId не найден")
+        if (!payment.paid) badRequest("Заказ $orderId не оплачен")
         user.debts.clear()
         s.notify(user, "Задолженность ${rub(total)} оплачена", "PAYMENT")
         ok("Задолженность оплачена")

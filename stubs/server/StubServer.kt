@@ -22,6 +22,7 @@ class StubServer {
             clubRoutes(state)
             userRoutes(state)
             notificationRoutes(state)
+            homeRoutes(state)
         }
         server.start(InetAddress.getByName("127.0.0.1"), 0)
         return this
@@ -31,6 +32,9 @@ class StubServer {
 
     /** The sign-in code last issued for [phone] (7XXXXXXXXXX) and not yet used, as the log shows it. */
     fun lastCode(phone: String): String? = synchronized(state) { state.lastCode(phone) }
+
+    /** Marks the order paid, as the billing service would once the user pays on its page. Tests only. */
+    fun markPaid(orderId: String) = synchronized(state) { state.payments.getValue(orderId).paid = true }
 
     private fun origin() = "http://127.0.0.1:${server.port}"
 }

@@ -37,5 +37,7 @@ val appModule: Module = module {
 
     viewModel(definition = BillPaymentViewModelDefinition)
 
+    viewModel(definition = DefaultPaymentViewModelDefinition)
+
     single(definition = AnalyticsDefinition)
 }

@@ -28,6 +28,8 @@ import io.veldavik.yangel.ui.home.dialog.book.BookDialog
 import io.veldavik.yangel.ui.home.event_info.EventInfoDialog
 import io.veldavik.yangel.ui.home.model.VisitorsByGender
 import io.veldavik.yangel.ui.note.model.Promo
+import io.veldavik.yangel.ui.payment.dialog.default_payment.DefaultPaymentDialog
+import io.veldavik.yangel.ui.payment.model.PaymentRequest
 import io.veldavik.yangel.ui.profile.loyalty_card.dialogs.LoyaltyCardLevelsDialog
 import io.veldavik.yangel.utils.Status
 import io.veldavik.yangel.utils.analytics.Event
@@ -38,6 +40,7 @@ import io.veldavik.yangel.utils.formatToPhoneNumber
 import io.veldavik.yangel.utils.invisible
 import io.veldavik.yangel.utils.onClick
 import io.veldavik.yangel.utils.progressBar
+import io.veldavik.yangel.utils.rubToKopeck
 import io.veldavik.yangel.utils.showIfNotShown
 import io.veldavik.yangel.utils.showMessage
 import io.veldavik.yangel.utils.toPx
@@ -128,6 +131,13 @@ class HomeFragment : Fragment() {
         }
         binding.clLoyaltyCard.onClick {
             QrCodeDialog().showIfNotShown(childFragmentManager, "QrCodeDialog")
+        }
+        // The debt card pays the whole debt; the payment dialog's result comes back under payment_key.
+        binding.visitBillCard.onClick {
+            homeViewModel.clubDashboard.value?.let { dashboard ->
+                DefaultPaymentDialog(PaymentRequest(amount = dashboard.debts.rubToKopeck()))
+                    .showIfNotShown(childFragmentManager, DefaultPaymentDialog.TAG)
+            }
         }
         binding.tvBillPay.onClick {
             findNavController().navigate(R.id.action_homeFragment_to_billPaymentFragment)

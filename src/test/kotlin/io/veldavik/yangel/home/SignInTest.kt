@@ -1,0 +1,100 @@
+package io.veldavik.yangel.home
+
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import io.veldavik.yangel.R
+import io.veldavik.yangel.settings.Settings
+import io.veldavik.yangel.ui.authorization.AuthorizationDialogStep1
+import io.veldavik.yangel.ui.authorization.AuthorizationDialogStep2
+import io.veldavik.yangel.ui.authorization.AuthorizationDialogStep3
+import io.veldavik.yangel.ui.dialogs.pdf.PdfDialog
+import io.veldavik.yangel.ui.home.HomeFragment
+import io.veldavik.yangel.utils.masks.PhoneInputMask
+import androidx.test.core.app.ApplicationProvider
+import com.chaos.view.PinView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import stubs.host.AppHost
+
+/** J4 sign-in in three steps, J15 the PDF viewer reached from the offer text, and the phone mask. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PdfRendererStandIn::class, PdfPageStandIn::class])
+class SignInTest {
+    private val server = AppHost.prepare()
+
+    @After
+    fun stop() = stopApp(server)
+
+    @Test
+    fun rightCodeSignsInAndKeepsTokenAndPhone() {
+        val app = startHome()
+        app.await<HomeFragment>().binding.textViewAuth.performClick()
+        val step1 = app.await<AuthorizationDialogStep1>().requireView()
+        val phone = step1.findViewById<EditText>(R.id.editTextPhone)
+        phone.setText("9990000001")
+        assertEquals("(999) 000-00-01", phone.text.toString())
+
+        val button = step1.findViewById<View>(R.id.llButtonGetCode)
+        assertFalse(button.isEnabled)
+        step1.findViewById<View>(R.id.checkBoxOffre).performClick()
+        AppHost.settle(500) { button.isEnabled }
+        button.performClick()
+
+        val pin = app.await<AuthorizationDialogStep2>().requireView().findViewById<PinView>(R.id.pinview)
+        val code = server.lastCode(ANNA)!!
+        pin.setText(if (code == "0000") "1111" else "0000")
+        AppHost.settle(3_000) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Неверный код", ShadowToast.getTextOfLatestToast())
+
+        pin.setText(code)
+        app.await<AuthorizationDialogStep3>()
+        val settings = Settings(ApplicationProvider.getApplicationContext())
+        assertEquals(ANNA, settings.phone)
+        assertTrue(settings.token!!.isNotEmpty())
+        AppHost.settle(3_000) { !app.await<HomeFragment>().binding.cardViewBalls.isShown }
+        assertTrue(app.await<HomeFragment>().binding.llCards.isShown)
+    }
+
+    @Test
+    fun offerLinkOpensThePdfAndAShortNumberSendsNothing() {
+        val app = startHome()
+        app.await<HomeFragment>().binding.textViewAuth.performClick()
+        val step1 = app.await<AuthorizationDialogStep1>().requireView()
+        step1.findViewById<View>(R.id.checkBoxOffre).performClick()
+        step1.findViewById<EditText>(R.id.editTextPhone).setText("999000000")
+        step1.findViewById<View>(R.id.llButtonGetCode).performClick()
+        AppHost.settle(500)
+        assertNull(server.lastCode("7999000000"))
+
+        val offer = step1.findViewById<android.widget.TextView>(R.id.textViewOfferText)
+        (offer.text as Spanned).getSpans(0, offer.text.length, ClickableSpan::class.java).first().onClick(offer)
+        val pages = app.await<PdfDialog>().requireView().findViewById<RecyclerView>(R.id.rv_pages)
+        assertEquals(1, pages.adapter!!.itemCount)
+    }
+
+    @Test
+    fun phoneMaskGroupsTypedDigits() {
+        val field = EditText(ApplicationProvider.getApplicationContext())
+        PhoneInputMask(field).listen()
+        val shown = "9123456789".map { digit ->
+            field.setSelection(field.text.length)
+            field.append(digit.toString())
+            field.text.toString()
+        }
+        assertEquals("(912) ", shown[2])
+        assertEquals("(912) 345-", shown[5])
+        assertEquals("(912) 345-67-", shown[7])
+        assertEquals("(912) 345-67-89", shown[9])
+    }
+}

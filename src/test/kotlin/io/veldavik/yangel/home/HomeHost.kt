@@ -2,7 +2,10 @@
 package io.veldavik.yangel.home
 
 import android.content.Context
+import android.net.Uri
 import android.view.View
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -10,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import io.veldavik.yangel.ui.MainActivity
 import org.koin.core.context.stopKoin
+import org.robolectric.Shadows.shadowOf
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -40,6 +44,25 @@ fun stopApp(server: StubServer) {
 /** The started app on its home screen once the dashboard has answered. */
 fun startHome(): MainActivity = AppHost.launch().also { activity ->
     AppHost.settle(5_000) { activity.findViewById<View>(io.veldavik.yangel.R.id.sl_root)?.isShown == true }
+}
+
+/** The billing page sending the payment dialog's WebView on to [url] (its return address once the user has paid). */
+fun WebView.openFromPage(url: String) {
+    val request = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = true
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+    if (!webViewClient.shouldOverrideUrlLoading(this, request)) loadUrl(url)
+}
+
+/** The order of the billing page the payment dialog's WebView shows, once it has loaded one. */
+fun WebView.awaitOrder(): String {
+    AppHost.settle(5_000) { shadowOf(this).lastLoadedUrl != null }
+    return shadowOf(this).lastLoadedUrl.substringAfterLast('/')
 }
 
 /** Every fragment of [fm] and of their children, depth first. */

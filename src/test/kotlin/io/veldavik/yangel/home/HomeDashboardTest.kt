@@ -1,6 +1,9 @@
 package io.veldavik.yangel.home
 
+import android.os.Looper
 import android.view.View
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -8,6 +11,7 @@ import io.veldavik.yangel.R
 import io.veldavik.yangel.ui.home.HomeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,5 +47,21 @@ class HomeDashboardTest {
         assertEquals("+7 (495) 123-45-67", home.tvPhone.text.toString())
         assertTrue(home.tvTimeLeft.text.matches(Regex("2 ч. 1[45] мин.")))
         assertEquals("9/40", home.womenFreePlacesTv.text.toString())
+    }
+
+    @Test
+    fun unlimitedVisitHidesTheTimerAndOvertimeCountsUpInRed() {
+        signIn(server, "79990000002")
+        val fragment = startHome().await<HomeFragment>()
+        val home = fragment.binding
+        AppHost.settle(3_000) { home.clUnlimited.isShown }
+        assertFalse(home.clTimer.isShown)
+
+        fragment.setCountUpTimer(-90)
+        AppHost.settle(200)
+        assertEquals("Время посещения превышено", home.tvTimeLeftTitle.text.toString())
+        assertEquals("1 ч. 30 мин.", home.tvTimeLeft.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(150))
+        assertEquals("1 ч. 32 мин.", home.tvTimeLeft.text.toString())
     }
 }

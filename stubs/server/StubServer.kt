@@ -8,7 +8,8 @@ import okhttp3.mockwebserver.MockWebServer
 
 class StubServer {
     private val server = MockWebServer()
-    private val state = StubState.load()
+    /** The server's state; tests reach it, e.g. to mark a payment paid as the billing service would. */
+    internal val state = StubState.load()
 
     /** Base URL for di/URL.kt's core API (BASE_FOODMALL): the app's relative paths resolve under /api/. */
     val coreUrl: String get() = "${origin()}/api/"
@@ -22,6 +23,9 @@ class StubServer {
             clubRoutes(state)
             userRoutes(state)
             notificationRoutes(state)
+            scheduleRoutes(state)
+            serviceRoutes(state)
+            paymentRoutes(state)
             homeRoutes(state)
         }
         server.start(InetAddress.getByName("127.0.0.1"), 0)
@@ -32,9 +36,6 @@ class StubServer {
 
     /** The sign-in code last issued for [phone] (7XXXXXXXXXX) and not yet used, as the log shows it. */
     fun lastCode(phone: String): String? = synchronized(state) { state.lastCode(phone) }
-
-    /** Marks the order paid, as the billing service would once the user pays on its page. Tests only. */
-    fun markPaid(orderId: String) = synchronized(state) { state.payments.getValue(orderId).paid = true }
 
     private fun origin() = "http://127.0.0.1:${server.port}"
 }

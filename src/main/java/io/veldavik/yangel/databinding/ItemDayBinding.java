@@ -13,9 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import io.veldavik.yangel.R;
 
-/**
- * References for item_day, one day of a horizontal day list (DaysAdapter).
- */
 public final class ItemDayBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;

@@ -14,27 +14,24 @@ import androidx.viewbinding.ViewBindings;
 
 import io.veldavik.yangel.R;
 
-/**
- * References for item_notification, one notification of NotificationsDialog's list.
- */
 public final class ItemNotificationBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView dateTv;
+  public final ImageView imageViewIcon;
 
   @NonNull
-  public final ImageView icon;
+  public final TextView textViewDate;
 
   @NonNull
-  public final TextView textTv;
+  public final TextView textViewTitle;
 
-  private ItemNotificationBinding(@NonNull LinearLayout rootView, @NonNull TextView dateTv, @NonNull ImageView icon, @NonNull TextView textTv) {
+  private ItemNotificationBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageViewIcon, @NonNull TextView textViewDate, @NonNull TextView textViewTitle) {
     this.rootView = rootView;
-    this.dateTv = dateTv;
-    this.icon = icon;
-    this.textTv = textTv;
+    this.imageViewIcon = imageViewIcon;
+    this.textViewDate = textViewDate;
+    this.textViewTitle = textViewTitle;
   }
 
   @Override
@@ -62,25 +59,25 @@ public final class ItemNotificationBinding implements ViewBinding {
   public static ItemNotificationBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.date_tv;
-      TextView dateTv = ViewBindings.findChildViewById(rootView, id);
-      if (dateTv == null) {
+      id = R.id.imageViewIcon;
+      ImageView imageViewIcon = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewIcon == null) {
         break missingId;
       }
 
-      id = R.id.icon;
-      ImageView icon = ViewBindings.findChildViewById(rootView, id);
-      if (icon == null) {
+      id = R.id.textViewDate;
+      TextView textViewDate = ViewBindings.findChildViewById(rootView, id);
+      if (textViewDate == null) {
         break missingId;
       }
 
-      id = R.id.text_tv;
-      TextView textTv = ViewBindings.findChildViewById(rootView, id);
-      if (textTv == null) {
+      id = R.id.textViewTitle;
+      TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
+      if (textViewTitle == null) {
         break missingId;
       }
 
-      return new ItemNotificationBinding((LinearLayout) rootView, dateTv, icon, textTv);
+      return new ItemNotificationBinding((LinearLayout) rootView, imageViewIcon, textViewDate, textViewTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

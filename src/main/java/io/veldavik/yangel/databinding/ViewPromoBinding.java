@@ -7,15 +7,11 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import io.veldavik.yangel.R;
 
-/**
- * References for view_promo, a merge layout: its root is the parent it was inflated into.
- */
 public final class ViewPromoBinding implements ViewBinding {
   @NonNull
   private final View rootView;

@@ -32,7 +32,7 @@ class DebtsAndBookingsTest {
     private val server = AppHost.prepare()
 
     @After
-    fun stop() = stopApp(server)
+    fun stop() = AppHost.finish(server)
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
@@ -58,7 +58,7 @@ class DebtsAndBookingsTest {
         val home = app.await<HomeFragment>().binding
         home.visitBillCard.performClick()
         val page = app.await<DefaultPaymentDialog>().requireView().findViewById<WebView>(R.id.web_view)
-        server.markPaid(page.awaitOrder())
+        server.state.payments.getValue(page.awaitOrder()).paid = true
         page.openFromPage("https://localhost.com/payment/success")
         app.await<DebtsSuccessPaidDialog>()
         assertFalse(home.visitBillCard.isShown)
@@ -93,7 +93,7 @@ class DebtsAndBookingsTest {
 
         sheet.findViewById<View>(R.id.llButtonOrder).performClick()
         val page = app.await<BookingPaymentDialog>().requireView().findViewById<WebView>(R.id.web_view)
-        server.markPaid(page.awaitOrder())
+        server.state.payments.getValue(page.awaitOrder()).paid = true
         page.openFromPage("https://localhost.com/payment/success")
         app.await<SuccessPayDialog>()
         AppHost.settle(1_000) { !home.viewBookCard.root.isShown }

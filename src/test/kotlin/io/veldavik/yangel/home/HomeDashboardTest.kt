@@ -24,7 +24,7 @@ class HomeDashboardTest {
     private val server = AppHost.prepare()
 
     @After
-    fun stop() = stopApp(server)
+    fun stop() = AppHost.finish(server)
 
     @Test
     fun signedOutShowsPromosEventsAndTheSignInCard() {

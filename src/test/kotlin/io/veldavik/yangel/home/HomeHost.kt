@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import io.veldavik.yangel.ui.MainActivity
-import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -32,13 +31,6 @@ fun signIn(server: StubServer, phone: String = ANNA) {
         .use { JsonParser.parseString(it.body!!.string()).asJsonObject["data"].asJsonObject["jwt"].asString }
     ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("YangelPreferences", Context.MODE_PRIVATE)
         .edit().putString("token", jwt).putString("phone", phone).commit()
-}
-
-/** Ends a test's app: its server, and Koin, which App starts anew for the next test in this JVM. */
-fun stopApp(server: StubServer) {
-    // A request the app still has open may keep MockWebServer from shutting down in time; the next test has its own.
-    runCatching { server.shutdown() }
-    stopKoin()
 }
 
 /** The started app on its home screen once the dashboard has answered. */

@@ -32,7 +32,7 @@ class HomeScreensTest {
     private val server = AppHost.prepare()
 
     @After
-    fun stop() = stopApp(server)
+    fun stop() = AppHost.finish(server)
 
     private fun RecyclerView.clickRow(position: Int) {
         AppHost.settle(3_000) { findViewHolderForAdapterPosition(position) != null }

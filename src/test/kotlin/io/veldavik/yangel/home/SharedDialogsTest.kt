@@ -37,7 +37,7 @@ class SharedDialogsTest {
     private val server = AppHost.prepare()
 
     @After
-    fun stop() = stopApp(server)
+    fun stop() = AppHost.finish(server)
 
     private fun toast(): String? {
         AppHost.settle(3_000) { ShadowToast.getTextOfLatestToast() != null }
@@ -55,9 +55,9 @@ class SharedDialogsTest {
         AppHost.settle(3_000) { list.adapter?.itemCount == 2 && list.findViewHolderForAdapterPosition(0) != null }
         assertEquals("(2)", sheet.findViewById<TextView>(R.id.textViewCount).text.toString())
         val first = list.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("Ваш заказ готов и ждёт на баре", first.findViewById<TextView>(R.id.text_tv).text.toString())
+        assertEquals("Ваш заказ готов и ждёт на баре", first.findViewById<TextView>(R.id.textViewTitle).text.toString())
         assertEquals(R.drawable.ic_notification_unread,
-            shadowOf(first.findViewById<ImageView>(R.id.icon).drawable).createdFromResId)
+            shadowOf(first.findViewById<ImageView>(R.id.imageViewIcon).drawable).createdFromResId)
         assertFalse(sheet.findViewById<View>(R.id.flButtonOrder).isShown)
         val main = app.getViewModel<MainViewModel>()
         AppHost.settle(3_000) { main.unseenNotificationsAmount.value == 0 }

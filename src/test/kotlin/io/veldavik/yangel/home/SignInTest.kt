@@ -34,7 +34,7 @@ class SignInTest {
     private val server = AppHost.prepare()
 
     @After
-    fun stop() = stopApp(server)
+    fun stop() = AppHost.finish(server)
 
     @Test
     fun rightCodeSignsInAndKeepsTokenAndPhone() {

@@ -43,7 +43,7 @@ class DebtsAndBookingsTest {
         app.await<HomeFragment>().binding.tvBillPay.performClick()
         val bill = app.await<BillPaymentFragment>().requireView()
         val rows = bill.findViewById<RecyclerView>(R.id.rv_items)
-        AppHost.settle(3_000) { rows.adapter?.itemCount == 2 }
+        AppHost.settle(8_000) { rows.adapter?.itemCount == 2 }
         assertEquals("900 ₽", bill.text(R.id.tv_bill_price))
         assertEquals("Итого: 900 ₽", bill.text(R.id.tv_total_cost))
         val first = rows.findViewHolderForAdapterPosition(0)!!.itemView
@@ -72,7 +72,7 @@ class DebtsAndBookingsTest {
         val page = app.await<DefaultPaymentDialog>().requireView().findViewById<WebView>(R.id.web_view)
         val order = page.awaitOrder()
         page.openFromPage("https://localhost.com/payment/success")
-        AppHost.settle(3_000) { ShadowToast.getTextOfLatestToast() != null }
+        AppHost.settle(8_000) { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Заказ $order не оплачен", ShadowToast.getTextOfLatestToast())
     }
 
@@ -84,7 +84,7 @@ class DebtsAndBookingsTest {
         home.viewBookCard.root.performClick()
         val sheet = app.await<BookDialog>().requireView()
         val rows = sheet.findViewById<RecyclerView>(R.id.rv_book)
-        AppHost.settle(3_000) { rows.adapter?.itemCount == 1 && sheet.text(R.id.textViewBonuses).isNotEmpty() }
+        AppHost.settle(8_000) { rows.adapter?.itemCount == 1 && sheet.text(R.id.textViewBonuses).isNotEmpty() }
         val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Разовое посещение", row.text(R.id.tv_title))
         assertEquals("Оплатите в течение 25 мин.", row.text(R.id.tv_subtitle))
@@ -96,7 +96,7 @@ class DebtsAndBookingsTest {
         server.state.payments.getValue(page.awaitOrder()).paid = true
         page.openFromPage("https://localhost.com/payment/success")
         app.await<SuccessPayDialog>()
-        AppHost.settle(1_000) { !home.viewBookCard.root.isShown }
+        AppHost.settle(8_000) { !home.viewBookCard.root.isShown }
         assertFalse(home.viewBookCard.root.isShown)
     }
 

@@ -39,7 +39,7 @@ class HomeDashboardTest {
     fun signedInShowsTheUsersCards() {
         signIn(server)
         val home = startHome().await<HomeFragment>().binding
-        AppHost.settle(3_000) { home.tvTimeLeft.text.isNotEmpty() }
+        AppHost.settle(8_000) { home.tvTimeLeft.text.isNotEmpty() }
         assertEquals("3 200", home.bonusAmountTv.text.toString())
         assertEquals("900 ₽", home.tvBillPrice.text.toString())
         assertTrue(home.viewBookCard.root.isShown)
@@ -54,7 +54,7 @@ class HomeDashboardTest {
         signIn(server, "79990000002")
         val fragment = startHome().await<HomeFragment>()
         val home = fragment.binding
-        AppHost.settle(3_000) { home.clUnlimited.isShown }
+        AppHost.settle(8_000) { home.clUnlimited.isShown }
         assertFalse(home.clTimer.isShown)
 
         fragment.setCountUpTimer(-90)

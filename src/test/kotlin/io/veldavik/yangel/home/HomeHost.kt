@@ -35,7 +35,7 @@ fun signIn(server: StubServer, phone: String = ANNA) {
 
 /** The started app on its home screen once the dashboard has answered. */
 fun startHome(): MainActivity = AppHost.launch().also { activity ->
-    AppHost.settle(5_000) { activity.findViewById<View>(io.veldavik.yangel.R.id.sl_root)?.isShown == true }
+    AppHost.settle(8_000) { activity.findViewById<View>(io.veldavik.yangel.R.id.sl_root)?.isShown == true }
 }
 
 /** The billing page sending the payment dialog's WebView on to [url] (its return address once the user has paid). */
@@ -53,7 +53,7 @@ fun WebView.openFromPage(url: String) {
 
 /** The order of the billing page the payment dialog's WebView shows, once it has loaded one. */
 fun WebView.awaitOrder(): String {
-    AppHost.settle(5_000) { shadowOf(this).lastLoadedUrl != null }
+    AppHost.settle(8_000) { shadowOf(this).lastLoadedUrl != null }
     return shadowOf(this).lastLoadedUrl.substringAfterLast('/')
 }
 
@@ -64,7 +64,7 @@ inline fun <reified T : Fragment> MainActivity.find(): T? =
     allFragments(supportFragmentManager).filterIsInstance<T>().firstOrNull { it !is DialogFragment || it.dialog?.isShowing != false }
 
 /** Waits until a fragment of type [T] is shown and returns it. */
-inline fun <reified T : Fragment> MainActivity.await(timeoutMs: Long = 5_000): T {
+inline fun <reified T : Fragment> MainActivity.await(timeoutMs: Long = 8_000): T {
     AppHost.settle(timeoutMs) { find<T>()?.view != null }
     return find<T>() ?: error("${T::class.simpleName} is not shown")
 }

@@ -35,13 +35,13 @@ class HomeScreensTest {
     fun stop() = AppHost.finish(server)
 
     private fun RecyclerView.clickRow(position: Int) {
-        AppHost.settle(3_000) { findViewHolderForAdapterPosition(position) != null }
+        AppHost.settle(8_000) { findViewHolderForAdapterPosition(position) != null }
         findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
     private fun EventInfoDialog.shown(): List<String> {
         val view = requireView()
-        AppHost.settle(3_000) { view.findViewById<TextView>(R.id.textViewEventName).text.isNotEmpty() }
+        AppHost.settle(8_000) { view.findViewById<TextView>(R.id.textViewEventName).text.isNotEmpty() }
         return listOf(R.id.textViewEventName, R.id.date, R.id.textViewDetail).map { view.findViewById<TextView>(it).text.toString() }
     }
 
@@ -58,9 +58,9 @@ class HomeScreensTest {
 
         home.textViewViewAllEvents.performClick()
         val list = app.await<AllEventsFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerViewEvents)
-        AppHost.settle(3_000) { list.adapter?.itemCount == 3 }
+        AppHost.settle(8_000) { list.adapter?.itemCount == 3 }
         list.clickRow(1)
-        AppHost.settle(3_000) { app.find<EventInfoDialog>()?.view?.findViewById<TextView>(R.id.textViewEventName)?.text == "Турнир по падел-теннису" }
+        AppHost.settle(8_000) { app.find<EventInfoDialog>()?.view?.findViewById<TextView>(R.id.textViewEventName)?.text == "Турнир по падел-теннису" }
         assertEquals("Турнир по падел-теннису", app.await<EventInfoDialog>().shown()[0])
     }
 

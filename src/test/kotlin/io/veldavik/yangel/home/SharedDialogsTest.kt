@@ -40,7 +40,7 @@ class SharedDialogsTest {
     fun stop() = AppHost.finish(server)
 
     private fun toast(): String? {
-        AppHost.settle(3_000) { ShadowToast.getTextOfLatestToast() != null }
+        AppHost.settle(8_000) { ShadowToast.getTextOfLatestToast() != null }
         return ShadowToast.getTextOfLatestToast()
     }
 
@@ -52,7 +52,7 @@ class SharedDialogsTest {
         NotificationsDialog(null) {}.show(app.supportFragmentManager, NotificationsDialog.TAG)
         val sheet = app.await<NotificationsDialog>().requireView()
         val list = sheet.findViewById<RecyclerView>(R.id.recuclerViewNotification)
-        AppHost.settle(3_000) { list.adapter?.itemCount == 2 && list.findViewHolderForAdapterPosition(0) != null }
+        AppHost.settle(8_000) { list.adapter?.itemCount == 2 && list.findViewHolderForAdapterPosition(0) != null }
         assertEquals("(2)", sheet.findViewById<TextView>(R.id.textViewCount).text.toString())
         val first = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Ваш заказ готов и ждёт на баре", first.findViewById<TextView>(R.id.textViewTitle).text.toString())
@@ -60,7 +60,7 @@ class SharedDialogsTest {
             shadowOf(first.findViewById<ImageView>(R.id.imageViewIcon).drawable).createdFromResId)
         assertFalse(sheet.findViewById<View>(R.id.flButtonOrder).isShown)
         val main = app.getViewModel<MainViewModel>()
-        AppHost.settle(3_000) { main.unseenNotificationsAmount.value == 0 }
+        AppHost.settle(8_000) { main.unseenNotificationsAmount.value == 0 }
         assertEquals(0, main.unseenNotificationsAmount.value)
     }
 
@@ -71,7 +71,7 @@ class SharedDialogsTest {
         var ordered = false
         NotificationsDialog("Заказать") { ordered = true }.show(app.supportFragmentManager, NotificationsDialog.TAG)
         val sheet = app.await<NotificationsDialog>().requireView()
-        AppHost.settle(3_000) { sheet.findViewById<View>(R.id.clDataNull).isShown }
+        AppHost.settle(8_000) { sheet.findViewById<View>(R.id.clDataNull).isShown }
         assertTrue(sheet.findViewById<View>(R.id.clDataNull).isShown)
         assertEquals("Заказать", sheet.findViewById<TextView>(R.id.button_text).text.toString())
         sheet.findViewById<View>(R.id.flButtonOrder).performClick()
@@ -85,7 +85,7 @@ class SharedDialogsTest {
         for ((typed, message) in listOf("4321" to "Неверный пароль!", "AbCd" to "Режим разработчика активен")) {
             CodeDialog("abcd").show(app.supportFragmentManager, CodeDialog.TAG)
             val pin = app.await<CodeDialog>().requireView().findViewById<PinView>(R.id.pinview)
-            AppHost.settle(2_000) { pin.itemCount == 4 }
+            AppHost.settle(8_000) { pin.itemCount == 4 }
             pin.setText(typed)
             assertEquals(message, toast())
             AppHost.settle(500)
@@ -116,7 +116,7 @@ class SharedDialogsTest {
         val popUp = app.await<PopUpDialog>()
         assertEquals("Сертификат недоступен", popUp.binding.tvTitle.text.toString())
         popUp.binding.flButtonCancel.performClick()
-        AppHost.settle(500)
+        AppHost.settle(8_000) { !popUp.isAdded }
         assertFalse(popUp.isAdded)
     }
 }

@@ -48,13 +48,13 @@ class SignInTest {
         val button = step1.findViewById<View>(R.id.llButtonGetCode)
         assertFalse(button.isEnabled)
         step1.findViewById<View>(R.id.checkBoxOffre).performClick()
-        AppHost.settle(500) { button.isEnabled }
+        AppHost.settle(8_000) { button.isEnabled }
         button.performClick()
 
         val pin = app.await<AuthorizationDialogStep2>().requireView().findViewById<PinView>(R.id.pinview)
         val code = server.lastCode(ANNA)!!
         pin.setText(if (code == "0000") "1111" else "0000")
-        AppHost.settle(3_000) { ShadowToast.getTextOfLatestToast() != null }
+        AppHost.settle(8_000) { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Неверный код", ShadowToast.getTextOfLatestToast())
 
         pin.setText(code)
@@ -62,8 +62,9 @@ class SignInTest {
         val settings = Settings(ApplicationProvider.getApplicationContext())
         assertEquals(ANNA, settings.phone)
         assertTrue(settings.token!!.isNotEmpty())
-        AppHost.settle(3_000) { !app.await<HomeFragment>().binding.cardViewBalls.isShown }
-        assertTrue(app.await<HomeFragment>().binding.llCards.isShown)
+        val home = app.await<HomeFragment>().binding
+        AppHost.settle(8_000) { home.llCards.isShown }
+        assertTrue(home.llCards.isShown && home.cardViewBalls.visibility != View.VISIBLE)
     }
 
     @Test

@@ -28,6 +28,7 @@ class StubServer {
             scheduleRoutes(state)
             serviceRoutes(state)
             paymentRoutes(state)
+            homeRoutes(state)
         }
         server.start(InetAddress.getByName("127.0.0.1"), 0)
         return this

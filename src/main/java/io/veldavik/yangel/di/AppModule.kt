@@ -38,4 +38,10 @@ val appModule: Module = module {
     viewModel(definition = BillPaymentViewModelDefinition)
 
     single(definition = AnalyticsDefinition)
+
+    viewModel(definition = ProfileViewModelDefinition)
+
+    viewModel(definition = AddressViewModelDefinition)
+
+    viewModel(definition = MarketViewModelDefinition)
 }

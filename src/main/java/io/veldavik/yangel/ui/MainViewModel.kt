@@ -511,14 +511,7 @@ class MainViewModel(
         job = viewModelScope.launch(Dispatchers.IO) {
             getProfileEditDataUseCase().also {
                 withContext(Dispatchers.Main) {
-                    when (it) {
-                        is Result.Error -> {
-                            _profileGetEditData.value = Resource.error(it.error.message.orEmpty())
-                        }
-                        is Result.Success -> {
-                            _profileGetEditData.value = Resource.success(it.data!!.toAppModel())
-                        }
-                    }
+                    ProfileEditDataUpdate(it, this@MainViewModel).update()
                 }
             }
         }

@@ -19,8 +19,7 @@ internal class ProfileFragmentObserver(
     function.invoke(p0)
   }
 
-  override val functionDelegate: Function<*>
-    get() = function
+  override fun getFunctionDelegate(): Function<*> = function
 
   // Equal only to other function-backed observers wrapping the same function
   override fun equals(other: Any?): Boolean =

@@ -71,7 +71,7 @@ class AddressesFragment : Fragment() {
             setData(it)
         }
     }
-    private fun onAddressesError(message: String) = binding.apply {
+    private fun onAddressesError(message: String?) = binding.apply {
         root.visible()
         progressBar(false)
         showMessage(message)
@@ -99,7 +99,7 @@ class AddressesFragment : Fragment() {
         }
     }
     private fun setData(data: List<Address>) = binding.apply {
-        adapter.setItems(data)
+        adapter.items = data
         data.let{
             if(it.isNotEmpty()){
                 recyclerViewAddresses.visibility = View.VISIBLE

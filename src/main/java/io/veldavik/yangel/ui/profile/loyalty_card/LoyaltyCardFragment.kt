@@ -98,8 +98,8 @@ class LoyaltyCardFragment : Fragment() {
 
         val currentLevel = loyalty.bonusLevel
         binding.currentLevelTv.text = requireContext().getString(currentLevel.name)
-        binding.loyaltyCard.background.setTint(ContextCompat.getColor(requireContext(), currentLevel.color))
-        binding.loyaltyCard.setImage(currentLevel.image)
+        binding.loyaltyCard.background.setTint(ContextCompat.getColor(requireContext(), currentLevel.getColor()))
+        binding.loyaltyCard.image = currentLevel.image
 
         setBonusProgress(loyalty)
 
@@ -112,7 +112,7 @@ class LoyaltyCardFragment : Fragment() {
                 .showIfNotShown(childFragmentManager, "PurchaseWithPointsDialog")
         }
         binding.paymentHistory.adapter = paymentsAdapter
-        paymentsAdapter.setItems(loyalty.gifts)
+        paymentsAdapter.items = loyalty.gifts
         binding.clButtonMyPresents.onClick { MyPresentsDialog().showIfNotShown(childFragmentManager, "MyPresentsDialog") }
         binding.imageViewInfo.onClick { showLoyaltyCardLevels() }
 

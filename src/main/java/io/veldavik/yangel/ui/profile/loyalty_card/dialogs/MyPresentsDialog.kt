@@ -102,7 +102,7 @@ class MyPresentsDialog : BottomSheetDialogFragment() {
             val bottomSheet =
                 dialogBottomSheet.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout?
             val behavior = BottomSheetBehavior.from(bottomSheet!!)
-            showFullScreenBottomSheet(this, binding.root)
+            showFullScreenBottomSheet(binding.root)
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
         setupViews()
@@ -115,19 +115,19 @@ class MyPresentsDialog : BottomSheetDialogFragment() {
         groupedGifts[false]?.let {
             binding.rvGiftReceived.adapter = MyPresentsAdapter().also { adapter ->
                 val sortedItems = it.sortedByDescending { it.date }
-                adapter.setItems(sortedItems)
+                adapter.items = sortedItems
                 adapter.setOnClickListener {
                     // Both lists open the same dialog under the same tag.
-                    showIfNotShown(PurchaseWithPointsDialog(it), childFragmentManager, "PurchaseWithPointsDialog")
+                    PurchaseWithPointsDialog(it).showIfNotShown(childFragmentManager, "PurchaseWithPointsDialog")
                 }
             }
         } ?: binding.tvReceivedTitle.invisible()
         groupedGifts[true]?.let {
             binding.rvGiftWaiting.adapter = MyPresentsAdapter().also { adapter ->
                 val sortedItems = it.sortedByDescending { it.date }
-                adapter.setItems(sortedItems)
+                adapter.items = sortedItems
                 adapter.setOnClickListener {
-                    showIfNotShown(PurchaseWithPointsDialog(it), childFragmentManager, "PurchaseWithPointsDialog")
+                    PurchaseWithPointsDialog(it).showIfNotShown(childFragmentManager, "PurchaseWithPointsDialog")
                 }
             }
         } ?: binding.tvWaitingTitle.invisible()

@@ -74,7 +74,7 @@ class MarketFragment : Fragment() {
     }
 
     private fun observeCorners() {
-        marketViewModel.getCorner().observe(viewLifecycleOwner) { market ->
+        marketViewModel.corner.observe(viewLifecycleOwner) { market ->
             setMarket(market)
             setCornerVerticalTitles(market.map { CornerName.CornerNameItem(it.title) })
             setCornerHorizontalTitles((market.map { it.title }))
@@ -106,7 +106,7 @@ class MarketFragment : Fragment() {
 
     private fun setupCornerAdapter(items: List<CornerItem>) {
         cornerAdapter.apply {
-            setItems(items)
+            this.items = items
 
             setOnItemClick {
                 GiftDialog(it).showIfNotShown(
@@ -125,7 +125,7 @@ class MarketFragment : Fragment() {
     }
 
     private fun setCornerHorizontalTitles(corners: List<String>) {
-        dishTypeAdapter.setItems(corners)
+        dishTypeAdapter.items = corners
         dishTypeAdapter.setOnClickListener { selectDishType(it) }
         binding.rvCorners2.adapter = dishTypeAdapter
 
@@ -142,7 +142,7 @@ class MarketFragment : Fragment() {
             }
 
             adapter = CornerNameAdapter().apply {
-                setItems(list)
+                items = list
                 setOnClickListener {
                     // An empty titlesPositions here means no items have been built, so the tap is
                     // ignored instead of indexing an empty list.
@@ -168,7 +168,7 @@ class MarketFragment : Fragment() {
     }
 
     private fun observeGetCornersStatus() {
-        marketViewModel.getGetCornersStatus().observe(viewLifecycleOwner) {
+        marketViewModel.getCornersStatus.observe(viewLifecycleOwner) {
             // On error the progress bar is hidden and the screen is popped before the error is
             // handled.
             if (it is Status.Error) {
@@ -198,11 +198,11 @@ class MarketFragment : Fragment() {
             items.addAll(category.products.map {
                 CornerItem.Item(
                     BasketMarketProduct(
-                        name = category.title,
-                        categoryId = category.id,
+                        cornerName = category.title,
+                        cornerId = category.id,
                         price = it.price,
                         productId = it.id,
-                        pointsPrice = 0,
+                        quantity = 0,
                         title = it.title,
                         description = it.description,
                         image = it.image

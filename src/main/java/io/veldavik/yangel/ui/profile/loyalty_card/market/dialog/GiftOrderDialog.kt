@@ -71,7 +71,7 @@ class GiftOrderDialog(private val basketMarketProduct: BasketMarketProduct) :
         super.onViewCreated(view, savedInstanceState)
         // Loyalty is requested on every view creation. The order button stays disabled until it
         // loads.
-        mainViewModel.getLoyalty_2()
+        mainViewModel.getLoyalty()
         observeLoyaltyChange()
     }
 
@@ -147,7 +147,7 @@ class GiftOrderDialog(private val basketMarketProduct: BasketMarketProduct) :
         // The gift is ordered as a single item
         marketViewModel.createOrder(
             BuyBody(
-                listOf(basketMarketProduct.copy(count = 1)), basketMarketProduct.price
+                listOf(basketMarketProduct.copy(quantity = 1)), basketMarketProduct.price
             )
         )
         observeCreateOrderStatus()

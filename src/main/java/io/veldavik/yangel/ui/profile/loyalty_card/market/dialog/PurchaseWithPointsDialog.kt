@@ -58,7 +58,7 @@ class PurchaseWithPointsDialog(
             // BottomSheetBehavior.from throws if this view carries no bottom sheet behavior.
             val bottomSheet = it.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
             val behavior = BottomSheetBehavior.from(bottomSheet)
-            showFullScreenBottomSheet(this, binding.root)
+            showFullScreenBottomSheet(binding.root)
             // Expanded is set after the full-screen sizing so the sheet opens at its full height
             // rather than peeking.
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -90,7 +90,7 @@ class PurchaseWithPointsDialog(
             // both the total and the item row.
             val priceText = requireContext().getString(
                 R.string.bonus_currency,
-                kopeckToRub(gift.price).format()
+                gift.price.kopeckToRub().format()
             )
             totalPriceTv.text = priceText
 

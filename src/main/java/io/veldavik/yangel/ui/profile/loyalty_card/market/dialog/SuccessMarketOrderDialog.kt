@@ -42,7 +42,7 @@ class SuccessMarketOrderDialog: BottomSheetDialogFragment() {
         dialog?.let {
             val bottomSheet = it.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
             val behavior = BottomSheetBehavior.from(bottomSheet)
-            showFullScreenBottomSheet(this, binding.root)
+            showFullScreenBottomSheet(binding.root)
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
 

@@ -9,7 +9,7 @@ import io.veldavik.yangel.domain.entity.loyalty.BuyBodyEntity
  */
 fun BuyBody.toEntity(): BuyBodyEntity {
     return BuyBodyEntity(
-        basketMarketProducts = basketMarketProducts.map { it.toEntity() },
+        items = basketMarketProducts.map { it.toEntity() },
         totalPrice = totalPrice,
     )
 }

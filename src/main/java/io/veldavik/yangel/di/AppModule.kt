@@ -44,4 +44,6 @@ val appModule: Module = module {
     viewModel(definition = AddressViewModelDefinition)
 
     viewModel(definition = MarketViewModelDefinition)
+
+    viewModel(definition = NotificationSettingsViewModelDefinition)
 }

@@ -45,7 +45,7 @@ class NotificationSettingsDialog : BottomSheetDialogFragment() {
     private val requestPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted: Boolean ->
             if (!isGranted) {
-                showMessage(getString(R.string.camera_permission_denied))
+                showMessage("Без разрешения push-уведомления не придут")
                 binding.cbPush.isChecked = false
             }
         }

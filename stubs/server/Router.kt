@@ -33,6 +33,8 @@ internal class Call(
 
     fun query(name: String): String? = request.requestUrl?.queryParameter(name)
 
+    fun header(name: String): String? = request.getHeader(name)
+
     /** The body as a JSON object; 400 for an empty or malformed body. */
     val json: JsonObject by lazy {
         val text = request.body.clone().readUtf8()

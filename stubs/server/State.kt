@@ -35,7 +35,10 @@ internal class Seed(
     val promos: List<Promo> = emptyList(),
     /** Image name -> colour (#RRGGBB) of the plain picture the server draws for it. */
     val images: Map<String, String> = emptyMap(),
-    val users: List<User> = emptyList()
+    val users: List<User> = emptyList(),
+    /** The corners' gifts bought with bonuses, and the addresses the suggestion service knows (ProfileRoutes.kt). */
+    val corners: List<Corner> = emptyList(),
+    val addressSuggestions: List<KnownAddress> = emptyList()
 )
 
 internal class Club(
@@ -92,7 +95,8 @@ internal class User(
     var bookings: MutableList<Booking> = mutableListOf(),
     var notifications: MutableList<Notification> = mutableListOf(),
     var notificationSettings: NotificationSettings = NotificationSettings(),
-    var newsAgreement: Boolean = false
+    var newsAgreement: Boolean = false,
+    var gifts: MutableList<OwnedGift> = mutableListOf()
 )
 
 /** An open visit to the club; [limitMinutes] 0 means unlimited. */
@@ -141,6 +145,8 @@ internal class StubState(seed: Seed) {
     val events = seed.events
     val promos = seed.promos
     val images = seed.images
+    val corners = seed.corners
+    val addressSuggestions = seed.addressSuggestions
     val users = mutableMapOf<String, User>() // by phone
     val payments = mutableMapOf<String, Payment>() // by orderId
     val devices = mutableMapOf<String, Device>() // by deviceId
@@ -169,6 +175,7 @@ internal class StubState(seed: Seed) {
                 if (it.id.isEmpty()) it.id = nextId("ntf")
                 it.createdAt = now - it.hoursAgo * HOUR
             }
+            loadGifts(user, now)
             users[user.phone] = user
         }
     }

@@ -22,6 +22,8 @@ class StubServer {
             clubRoutes(state)
             userRoutes(state)
             notificationRoutes(state)
+            loyaltyRoutes(state)
+            suggestRoutes(state)
         }
         server.start(InetAddress.getByName("127.0.0.1"), 0)
         return this

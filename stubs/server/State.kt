@@ -47,7 +47,10 @@ internal class Seed(
     val certificateTariffs: List<CertificateTariff> = emptyList(),
     val appointmentPromocodes: List<AppointmentPromocode> = emptyList(),
     /** Days from the server's start to the day one-time passes go on sale (negative: already on sale). */
-    val passSalesStartInDays: Int = 0
+    val passSalesStartInDays: Int = 0,
+    /** The corners' gifts bought with bonuses, and the addresses the suggestion service knows (ProfileRoutes.kt). */
+    val corners: List<Corner> = emptyList(),
+    val addressSuggestions: List<KnownAddress> = emptyList()
 )
 
 internal class Club(
@@ -109,7 +112,8 @@ internal class User(
     var foodOrders: MutableList<FoodOrder> = mutableListOf(),
 
     /** Appointments for services; the seeded ones are paid. */
-    var appointments: MutableList<Appointment> = mutableListOf()
+    var appointments: MutableList<Appointment> = mutableListOf(),
+    var gifts: MutableList<OwnedGift> = mutableListOf()
 )
 
 /** An open visit to the club; [limitMinutes] 0 means unlimited. */
@@ -222,6 +226,8 @@ internal class StubState(seed: Seed) {
     val certificateTariffs = seed.certificateTariffs
     val appointmentPromocodes = seed.appointmentPromocodes
     var passSalesStart: Long
+    val corners = seed.corners
+    val addressSuggestions = seed.addressSuggestions
     val users = mutableMapOf<String, User>() // by phone
     val payments = mutableMapOf<String, Payment>() // by orderId
     val devices = mutableMapOf<String, Device>() // by deviceId
@@ -260,6 +266,7 @@ internal class StubState(seed: Seed) {
                 it.createdAt = now - it.hoursAgo * HOUR
             }
             loadFood(user, now)
+            loadGifts(user, now)
             users[user.phone] = user
         }
     }

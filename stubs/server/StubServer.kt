@@ -29,6 +29,8 @@ class StubServer {
             serviceRoutes(state)
             paymentRoutes(state)
             homeRoutes(state)
+            loyaltyRoutes(state)
+            suggestRoutes(state)
         }
         server.start(InetAddress.getByName("127.0.0.1"), 0)
         return this

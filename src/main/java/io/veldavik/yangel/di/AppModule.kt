@@ -60,4 +60,11 @@ val appModule: Module = module {
     viewModel(definition = OrderFoodViewModelDefinition)
 
     viewModel(definition = DefaultPaymentViewModelDefinition)
+    viewModel(definition = ProfileViewModelDefinition)
+
+    viewModel(definition = AddressViewModelDefinition)
+
+    viewModel(definition = MarketViewModelDefinition)
+
+    viewModel(definition = NotificationSettingsViewModelDefinition)
 }

@@ -38,4 +38,6 @@ val appModule: Module = module {
     viewModel(definition = BillPaymentViewModelDefinition)
 
     single(definition = AnalyticsDefinition)
+
+    viewModel(definition = DefaultPaymentViewModelDefinition)
 }

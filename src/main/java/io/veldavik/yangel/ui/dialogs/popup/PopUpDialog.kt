@@ -28,7 +28,7 @@ class PopUpDialog(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Width is set after the view exists so the dialog spans the parent.
-        setupWidthToMatchParent(this)
+        setupWidthToMatchParent()
         setupViews()
     }
 

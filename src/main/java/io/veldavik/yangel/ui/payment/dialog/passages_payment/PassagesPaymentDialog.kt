@@ -14,7 +14,7 @@ import io.veldavik.yangel.utils.error_handler.handler_actions.OpenPopUpDialogAct
  */
 class PassagesPaymentDialog(paymentRequest: PaymentRequest) : DefaultPaymentDialog(
     paymentRequest = paymentRequest.copy(
-        date = paymentRequest.date!!.toCalendar().formatToString(dateFormat = "yyyy-MM-dd")
+        date = paymentRequest.date!!.toCalendar().formatToString(pattern = "yyyy-MM-dd")
     )
 ) {
     companion object {
@@ -27,11 +27,11 @@ class PassagesPaymentDialog(paymentRequest: PaymentRequest) : DefaultPaymentDial
      */
     override fun handleError(error: Exception) {
         ErrorHandlerManager(
-            context = requireActivity(),
-            handlerAction = OpenPopUpDialogAction(
+            activity = requireActivity(),
+            badRequestHandlerAction = OpenPopUpDialogAction(
                 fragmentManager = requireActivity().supportFragmentManager,
                 dialog = PopUpDialog(
-                    text = error.message.toString()
+                    title = error.message.toString()
                 )
             )
         ).handle(error)

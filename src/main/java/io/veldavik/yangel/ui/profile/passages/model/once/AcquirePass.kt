@@ -1,7 +1,7 @@
 package io.veldavik.yangel.ui.profile.passages.model.once
 
 /**
- * Purchase request; childCount becomes childrenCount when converted to the entity.
+ * Purchase request.
  */
 data class AcquirePass(
     val startDate: String,

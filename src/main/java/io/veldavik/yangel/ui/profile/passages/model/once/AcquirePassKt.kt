@@ -5,8 +5,7 @@ package io.veldavik.yangel.ui.profile.passages.model.once
 import io.veldavik.yangel.domain.entity.service.passes.AcquirePassEntity
 
 /**
- * Only childCount is renamed, to childrenCount; every other field, including a null promocode, is
- * passed as is.
+ * Every field, including a null promocode, is passed as is.
  */
 fun AcquirePass.toEntity(): AcquirePassEntity {
     return AcquirePassEntity(startDate = startDate,
@@ -14,7 +13,7 @@ fun AcquirePass.toEntity(): AcquirePassEntity {
         timeframe = timeframe,
         plan = plan,
         duration = duration,
-        childrenCount = childCount,
+        childCount = childCount,
         adultCount = adultCount,
         amount = amount,
         promocode = promocode)

@@ -40,4 +40,18 @@ val appModule: Module = module {
     single(definition = AnalyticsDefinition)
 
     viewModel(definition = DefaultPaymentViewModelDefinition)
+
+    viewModel(definition = MainParkingViewModelDefinition)
+
+    viewModel(definition = InactiveSessionViewModelDefinition)
+
+    viewModel(definition = CompletedSessionViewModelDefinition)
+
+    viewModel(definition = PassagesViewModelDefinition)
+
+    viewModel(definition = PassDetailViewModelDefinition)
+
+    viewModel(definition = PurchaseOneTimeTicketViewModelDefinition)
+
+    viewModel(definition = StatViewModelDefinition)
 }

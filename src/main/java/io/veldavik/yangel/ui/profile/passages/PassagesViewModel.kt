@@ -58,6 +58,7 @@ class PassagesViewModel(
                             _oneTimePassRequestsStatus.value = status
                             return@launch
                         }
+                        else -> {}
                     }
                 }
 

@@ -55,7 +55,7 @@ class SessionHistoryDialog(private val sessions: List<Session>) : BottomSheetDia
     private fun setSessionsHistory(sessions: List<Session>) {
         // A new adapter is created and filled on every start. The list is then shown from scratch
         // each time.
-        SessionHistoryAdapter().apply { setItems(sessions) }.also {
+        SessionHistoryAdapter().apply { items = sessions }.also {
             binding.rvSessionHistory.apply {
                 adapter = it
                 // Adds the spacing decoration only once, so margins do not stack on repeated

@@ -84,12 +84,12 @@ class PassagesFragment : Fragment() {
         adapter.setOnClickListener {
             PassDetailDialog(it.id).show(childFragmentManager, "PassDetailDialog")
         }
-        adapter.setItems(passes)
+        adapter.items = passes
         binding.visitsRv.adapter = adapter
     }
 
     private fun observeOwnedPasses() {
-        passagesViewModel.getOwnedPasses().observe(viewLifecycleOwner) { ownedPasses ->
+        passagesViewModel.ownedPasses.observe(viewLifecycleOwner) { ownedPasses ->
             if (ownedPasses.isEmpty()) {
                 // Popping passagesFragment inclusively means Back from the purchase screen skips
                 // this empty list.
@@ -102,7 +102,7 @@ class PassagesFragment : Fragment() {
     }
 
     private fun observeOneTimePassRequestsStatus() {
-        passagesViewModel.getOneTimePassRequestsStatus().observe(viewLifecycleOwner) { status ->
+        passagesViewModel.oneTimePassRequestsStatus.observe(viewLifecycleOwner) { status ->
             when (status) {
                 is Status.Error -> {
                     // Leaves this screen first. The error is reported through the activity, which

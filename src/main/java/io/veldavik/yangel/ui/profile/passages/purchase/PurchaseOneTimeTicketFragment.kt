@@ -219,7 +219,7 @@ class PurchaseOneTimeTicketFragment : Fragment() {
 
         val adapter = PassTimeAdapter(selectedTimeKey)
 
-        adapter.setItems(passTimes)
+        adapter.items = passTimes
 
         // The order button is usable only if at least one time slot is available; otherwise it is
         // dimmed and shows a prompt instead of the price.
@@ -262,7 +262,7 @@ class PurchaseOneTimeTicketFragment : Fragment() {
     private fun getSalesStart() {
         // The request is fired before observing. LiveData hands its latest value to a new
         // observer, so an early result is not lost.
-        purchaseOneTimeTicketViewModel.getSalesStart_2()
+        purchaseOneTimeTicketViewModel.getSalesStart()
 
         observeSaleStartStatus()
         observeSalesStart()
@@ -312,7 +312,7 @@ class PurchaseOneTimeTicketFragment : Fragment() {
 
         val adapter = DateAdapter()
 
-        adapter.setItems(dates)
+        adapter.items = dates
 
         // Selecting the first date triggers observeCurrentDate, which loads the pass times for it.
         purchaseOneTimeTicketViewModel.setCurrentDate(dates[0])
@@ -409,7 +409,7 @@ class PurchaseOneTimeTicketFragment : Fragment() {
         selectedPlanKey: String
     ) {
         val adapter = PlanAdapter(selectedPlanKey)
-        adapter.setItems(plans)
+        adapter.items = plans
 
         adapter.setOnClickListener {
             purchaseOneTimeTicketViewModel.changeCurrentRoute(TicketGraph.Route(it))
@@ -422,9 +422,9 @@ class PurchaseOneTimeTicketFragment : Fragment() {
         if (binding.plansRv.itemDecorationCount == 0) {
             binding.plansRv.addItemDecoration(
                 MarginBetweenItemDecoration(
-                    marginDp = 4.toPx.toInt(),
+                    spaceSize = 4.toPx.toInt(),
                     spanCount = 1,
-                    size = plans.size
+                    itemsCount = plans.size
                 )
             )
         }
@@ -436,7 +436,7 @@ class PurchaseOneTimeTicketFragment : Fragment() {
         selectedPlan: Plan
     ) {
         val adapter = DurationAdapter(selectedDurationKey, selectedPlan)
-        adapter.setItems(durations)
+        adapter.items = durations
 
         adapter.setOnClickListener {
             purchaseOneTimeTicketViewModel.changeCurrentRoute(TicketGraph.Route(it))
@@ -453,8 +453,8 @@ class PurchaseOneTimeTicketFragment : Fragment() {
             binding.durationsRv.addItemDecoration(
                 MarginBetweenItemDecoration(
                     spanCount = spanCount,
-                    size = durations.size,
-                    marginDp = 4.toPx.toInt()
+                    itemsCount = durations.size,
+                    spaceSize = 4.toPx.toInt()
                 )
             )
         }
@@ -529,7 +529,7 @@ class PurchaseOneTimeTicketFragment : Fragment() {
             SuccessPayDialog(
                 startTime = selectedTime.startTime,
                 endTime = selectedTime.endTime,
-                selectedDate = currentDate.date.toCalendar().formatToDMString()
+                date = currentDate.date.toCalendar().formatToDMString()
             ).showIfNotShown(
                 requireActivity().supportFragmentManager,
                 "SuccessPayDialog"
@@ -642,7 +642,7 @@ class PurchaseOneTimeTicketFragment : Fragment() {
                         // formatting. A null balance hides the block.
                         binding.tvBonusDesc.text = getString(
                             R.string.bonus_desc,
-                            kopeckToRub(it).toInt().format()
+                            it.kopeckToRub().toInt().format()
                         )
                     } else {
                         binding.clBonus.invisible()

@@ -166,13 +166,13 @@ class PurchaseOneTimeTicketViewModel(
         val tickets = getTickets()
 
         _paymentRequest = PaymentRequest(
-            sum = sum,
+            amount = sum,
             date = date,
-            passType = passType,
-            start = start,
-            end = end,
-            friendAuthor = friendAuthor,
-            friendPay = friendPay,
+            type = passType,
+            startTime = start,
+            endTime = end,
+            bonusAccountId = friendAuthor,
+            bonusAmount = friendPay,
             promocode = promocode,
             tickets = tickets,
         )
@@ -336,11 +336,11 @@ class PurchaseOneTimeTicketViewModel(
 
         _adultVisitors.value = Visitor(
             amount = adultCount,
-            isIncEnabled = isVisitorsAvailable,
-            isDecEnabled = adultCount > 1
+            isPossibleToIncrease = isVisitorsAvailable,
+            isPossibleToDecrease = adultCount > 1
         )
         _childVisitors.value =
-            Visitor(amount = childCount, isIncEnabled = isVisitorsAvailable, childCount > 0)
+            Visitor(amount = childCount, isPossibleToIncrease = isVisitorsAvailable, childCount > 0)
     }
 
     private suspend fun checkPromocodeRequest(): Status {
@@ -424,7 +424,7 @@ class PurchaseOneTimeTicketViewModel(
                         // On later loads the current route is kept, so the user's selection
                         // survives a reload of times.
                         if (_currentRoute == null) {
-                            _currentRoute = _ticketGraph!!.initRoute
+                            _currentRoute = _ticketGraph!!.getInitRoute()
                         }
                         // The route is applied before passTimes is published, so screen data and
                         // visitor limits are already set when observers see the times.

@@ -54,7 +54,7 @@ class PassDetailDialog(private val id: String) : BottomSheetDialogFragment() {
             // exist by onStart.
             val bottomSheet = findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout
             val bottomSheetBehavior: BottomSheetBehavior<View?> = BottomSheetBehavior.from<View?>(bottomSheet)
-            showFullScreenBottomSheet(this@PassDetailDialog, binding.root)
+            showFullScreenBottomSheet(binding.root)
             // Expanding after the full-screen sizing makes the sheet open at full height rather
             // than its peek height.
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -77,18 +77,18 @@ class PassDetailDialog(private val id: String) : BottomSheetDialogFragment() {
         mainViewModel.loyalty.observe(this) {
             when(it.status){
                 ResourceState.LOADING -> {
-                    binding.bonus.setLoading(true)
+                    binding.bonus.isLoading = true
                 }
                 ResourceState.SUCCESS -> {
-                    binding.bonus.setLoading(false)
+                    binding.bonus.isLoading = false
                     // A success with null data only stops the loading state and keeps the last
                     // bonus level.
                     it.data?.let {
-                        binding.bonus.setBonusLevel(it.bonusLevel)
+                        binding.bonus.bonusLevel = it.bonusLevel
                     }
                 }
                 ResourceState.ERROR -> {
-                    binding.bonus.setLoading(false)
+                    binding.bonus.isLoading = false
                     // On a loyalty error the bonus block is hidden rather than left showing stale
                     // values.
                     binding.bonus.invisible()
@@ -114,24 +114,24 @@ class PassDetailDialog(private val id: String) : BottomSheetDialogFragment() {
             // emission would show the title twice.
             text = ""
             append(getString(R.string.one_time_pass))
-            appendWithColor(this,passDetail.plan, R.color.light_gray)
+            appendWithColor(passDetail.plan, R.color.light_gray)
         }
         binding.tvDesc.text = passDetail.description
         binding.tvPrice.text = getString(R.string.currency, passDetail.totalPrice.format())
         Glide.with(binding.root).load(passDetail.image).error(R.drawable.ph_default).centerCrop().centerInside().into(binding.ivImage)
         // The bonus view gets the raw totalPrice, not the formatted currency string shown above.
-        binding.bonus.setPrice(passDetail.totalPrice)
+        binding.bonus.price = passDetail.totalPrice
     }
 
     private fun setTickets(tickets: List<Ticket>) {
         val adapter = TicketAdapter()
-        adapter.setItems(tickets)
+        adapter.items = tickets
         binding.rvTickets.adapter = adapter
         // setTickets runs on every pass-detail emission; the guard keeps margins from stacking, so
         // the decoration keeps the itemCount of the first list it saw.
         if (binding.rvTickets.itemDecorationCount == 0){
             // The 5 here is converted to pixels before use as the gap between tickets.
-            val margin = MarginBetweenItemDecoration(5.toPx.toInt(), singleColumSpan = 1, itemCount = tickets.size)
+            val margin = MarginBetweenItemDecoration(5.toPx.toInt(), spanCount = 1, itemsCount = tickets.size)
             binding.rvTickets.addItemDecoration(margin)
         }
     }

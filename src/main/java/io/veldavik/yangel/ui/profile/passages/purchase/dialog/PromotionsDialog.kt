@@ -57,7 +57,7 @@ class PromotionsDialog : BottomSheetDialogFragment() {
         // time.
         binding.promosRv.run {
             val adapter = PromoAdapter().apply {
-                setItems(TEST_DATA)
+                items = TEST_DATA
             }
             this.adapter = adapter
 

@@ -141,9 +141,9 @@ class CompletedSessionFragment : Fragment() {
             // Whole hours are not capped at 24, the minutes component is 0–59, and seconds are
             // dropped: 5,430,000 ms shows as 1 h 30 min.
             val hours = duration.inWholeHours
-            val minutes1 = duration.minutesComponent
-            val seconds1 = duration.secondsComponent
-            val nano1 = duration.nanosecondsComponent
+            val minutes1 = duration.inWholeMinutes % 60
+            val seconds1 = duration.inWholeSeconds % 60
+            val nano1 = duration.inWholeNanoseconds % 1_000_000_000
             tvSubtitle1Value.text = String.format("%d ч.:%d мин.", hours, minutes1)
 
             tvSubtitle2Value.text = getString(R.string.currency, paymentInfo.price.format())

@@ -90,7 +90,7 @@ class CameraInputCodeFragment : Fragment() {
 
                 // The flashlight button only gets its handler after binding succeeds. On a camera
                 // without a flash unit, a tap changes nothing.
-                onClick(binding.buttonFlashlight) {
+                binding.buttonFlashlight.onClick {
                     if (camera.cameraInfo.hasFlashUnit()) {
                         isTorchOn = !isTorchOn
                         camera.cameraControl.enableTorch(isTorchOn)
@@ -98,7 +98,7 @@ class CameraInputCodeFragment : Fragment() {
                 }
 
             } catch (exc: Exception) {
-                showMessage(this, "Use case binding failed")
+                showMessage("Use case binding failed")
             }
 
         }, ContextCompat.getMainExecutor(requireContext()))
@@ -114,7 +114,7 @@ class CameraInputCodeFragment : Fragment() {
             }
             if (!permissionGranted) {
                 findNavController().popBackStack()
-                showMessage(this, getString(R.string.camera_permission_denied))
+                showMessage(getString(R.string.camera_permission_denied))
             } else {
                 startCamera()
             }

@@ -59,7 +59,7 @@ class StatDialog : BottomSheetDialogFragment() {
             val bottomSheet =
                 it.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout
             val behavior = BottomSheetBehavior.from(bottomSheet)
-            showFullScreenBottomSheet(this, binding.root)
+            showFullScreenBottomSheet(binding.root)
             // The sheet is forced to expanded so it opens at full height instead of the peek
             // height.
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -81,7 +81,7 @@ class StatDialog : BottomSheetDialogFragment() {
         statViewModel.selectedStatistic.observe(this) {
             // The key labels the picker, and its values become the chart bars.
             binding.tvDay.text = it.key
-            binding.statView.setBars(it.values)
+            binding.statView.bars = it.values
         }
     }
 

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,20 +13,17 @@ import androidx.viewbinding.ViewBindings;
 
 import io.veldavik.yangel.R;
 
-/**
- * View references for item_day_table.
- */
 public final class ItemDayTableBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
   @NonNull
-  public final LinearLayout itemContainer;
+  public final FrameLayout itemContainer;
 
   @NonNull
   public final TextView textView;
 
-  private ItemDayTableBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout itemContainer, @NonNull TextView textView) {
+  private ItemDayTableBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout itemContainer, @NonNull TextView textView) {
     this.rootView = rootView;
     this.itemContainer = itemContainer;
     this.textView = textView;
@@ -58,11 +54,7 @@ public final class ItemDayTableBinding implements ViewBinding {
   public static ItemDayTableBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.itemContainer;
-      LinearLayout itemContainer = ViewBindings.findChildViewById(rootView, id);
-      if (itemContainer == null) {
-        break missingId;
-      }
+      FrameLayout itemContainer = (FrameLayout) rootView;
 
       id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);

@@ -37,6 +37,22 @@ val appModule: Module = module {
 
     viewModel(definition = BillPaymentViewModelDefinition)
 
+    viewModel(definition = TableViewModelDefinition)
+
+    viewModel(definition = PersonalTableViewModelDefinition)
+
+    viewModel(definition = SharedTableViewModelDefinition)
+
+    viewModel(definition = ClassInfoViewModelDefinition)
+
+    viewModel(definition = ObserveRecordViewModelDefinition)
+
+    viewModel(definition = DeletionViewModelDefinition)
+
+    viewModel(definition = ServiceBasketViewModelDefinition)
+
+    viewModel(definition = CertificateViewModelDefinition)
+
     single(definition = AnalyticsDefinition)
 
     viewModel(definition = DefaultPaymentViewModelDefinition)

@@ -73,9 +73,11 @@ internal fun Router.clubRoutes(s: StubState) {
     }
 
     // The billing page of an order (the app opens formUrl in a WebView). It only shows the state: nothing
-    // here pays; a payment counts as paid only when a test marks it so.
+    // here pays; a payment counts as paid only when a test marks it so, and then the page sends the payer on
+    // to the order's return address.
     get("/pay/{orderId}", auth = false) { call ->
         val payment = s.payments[call.param("orderId")] ?: notFound("Заказ не найден")
+        if (payment.paid) return@get Redirect(payment.returnUrl)
         val state = if (payment.paid) "оплачен" else "ожидает оплаты"
         Raw("text/html; charset=utf-8", """<!DOCTYPE html><html><head><meta charset="utf-8"><title>Оплата</title></head>
             |<body><h1>${payment.title}</h1><p>Заказ ${payment.orderId}: ${rub(payment.amount)}, $state.</p></body></html>

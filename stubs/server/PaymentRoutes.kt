@@ -17,6 +17,7 @@ internal fun Router.paymentRoutes(s: StubState) {
         val payment = when (call.query("type")) {
             "appointment" -> s.payAppointment(call, amount)
             "online_certificate" -> s.payCertificates(call, amount)
+            "tickets" -> s.payTickets(call, amount)
             else -> badRequest("Неизвестный тип оплаты")
         }
         mapOf("orderId" to payment.orderId, "formUrl" to "${call.origin}/pay/${payment.orderId}")

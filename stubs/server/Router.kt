@@ -16,6 +16,9 @@ internal class HttpError(val code: Int, message: String) : RuntimeException(mess
 internal fun badRequest(message: String): Nothing = throw HttpError(400, message)
 internal fun notFound(message: String): Nothing = throw HttpError(404, message)
 
+/** A redirect to [location] (the billing page of a paid order). */
+internal class Redirect(val location: String)
+
 /** A non-JSON successful answer (an HTML page, an image). */
 internal class Raw(val contentType: String, val bytes: ByteArray)
 
@@ -132,6 +135,8 @@ internal class Router(private val state: StubState, private val origin: () -> St
         return when (val result = route.handler(Call(request, params, user, origin()))) {
             is Raw -> MockResponse().setResponseCode(200).setHeader("Content-Type", result.contentType)
                 .setBody(okio.Buffer().write(result.bytes))
+            is Redirect -> MockResponse().setResponseCode(302).setHeader("Location", result.location)
+                .setBody(result.location)
             else -> json(200, result)
         }
     }

@@ -43,7 +43,9 @@ internal class Seed(
     val certificateTariffs: List<CertificateTariff> = emptyList(),
     val appointmentPromocodes: List<AppointmentPromocode> = emptyList(),
     /** Days from the server's start to the day one-time passes go on sale (negative: already on sale). */
-    val passSalesStartInDays: Int = 0
+    val passSalesStartInDays: Int = 0,
+    val parking: Parking = Parking(),
+    val passes: Passes = Passes()
 )
 
 internal class Club(
@@ -194,7 +196,18 @@ internal class Appointment(
     @Transient var orderId: String? = null
 }
 
-internal class Payment(val orderId: String, val amount: Float, val title: String, var paid: Boolean = false)
+/**
+ * An order on the billing page. Once paid, the page sends the payer on to [returnUrl] and [onPaid] applies what
+ * the order buys (StubServer.markPaid).
+ */
+internal class Payment(
+    val orderId: String,
+    val amount: Float,
+    val title: String,
+    var paid: Boolean = false,
+    val returnUrl: String = "http://localhost.com/success",
+    val onPaid: () -> Unit = {}
+)
 
 internal class Device(val token: String, var userId: String?)
 
@@ -211,6 +224,8 @@ internal class StubState(seed: Seed) {
     val classes = seed.classes
     val certificateTariffs = seed.certificateTariffs
     val appointmentPromocodes = seed.appointmentPromocodes
+    val parking = seed.parking
+    val passes = seed.passes
     val passSalesStart: Long
     val users = mutableMapOf<String, User>() // by phone
     val payments = mutableMapOf<String, Payment>() // by orderId

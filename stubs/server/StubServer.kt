@@ -26,6 +26,8 @@ class StubServer {
             scheduleRoutes(state)
             serviceRoutes(state)
             paymentRoutes(state)
+            parkingRoutes(state)
+            passRoutes(state)
         }
         server.start(InetAddress.getByName("127.0.0.1"), 0)
         return this
@@ -35,6 +37,15 @@ class StubServer {
 
     /** The sign-in code last issued for [phone] (7XXXXXXXXXX) and not yet used, as the log shows it. */
     fun lastCode(phone: String): String? = synchronized(state) { state.lastCode(phone) }
+
+    /** Marks the order paid, as the billing service would once the payer pays; only tests call this. */
+    fun markPaid(orderId: String) = synchronized(state) {
+        val payment = state.payments[orderId] ?: error("No order $orderId")
+        if (!payment.paid) {
+            payment.paid = true
+            payment.onPaid()
+        }
+    }
 
     private fun origin() = "http://127.0.0.1:${server.port}"
 }

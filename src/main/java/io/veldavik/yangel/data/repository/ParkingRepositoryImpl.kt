@@ -25,8 +25,8 @@ class ParkingRepositoryImpl(private val parkingApi: IParkingApi) : IParkingRepos
         /**
          * Both fixed addresses go into every sendPayment request body through toModel.
          */
-        private const val SUCCESS_URL = "http://localhost/success"
-        private const val FAIL_URL = "http://localhost/fail"
+        private const val SUCCESS_URL = "http://localhost.com/success"
+        private const val FAIL_URL = "http://localhost.com/fail"
     }
 
     override suspend fun addSession(addSessionBodyEntity: AddSessionBodyEntity): Result<Unit> {

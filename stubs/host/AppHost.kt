@@ -7,7 +7,10 @@ import android.app.Activity
 import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import io.veldavik.yangel.ui.MainActivity
@@ -17,6 +20,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 import java.io.File
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 object AppHost {
     /** Starts the stand-in server and points the started App at it, before any screen asks for its API. */
@@ -48,6 +53,25 @@ object AppHost {
         }
         shadowOf(Looper.getMainLooper()).idle()
         return done()
+    }
+
+    /**
+     * What a device's WebView does with the page the app loads into [webView], which Robolectric's does not load:
+     * fetches it and, when it redirects (the billing page once its order is paid), asks the app's WebViewClient
+     * about the new address, as a WebView asks before following a redirect.
+     */
+    fun followPage(webView: WebView) {
+        val url = shadowOf(webView).lastLoadedUrl ?: return
+        val location = OkHttpClient.Builder().followRedirects(false).build()
+            .newCall(Request.Builder().url(url).build()).execute().use { it.header("Location") } ?: return
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse(location)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
     }
 
     fun screenshot(activity: Activity, file: File) {

@@ -4,7 +4,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.navigation.NavGraph
 import androidx.navigation.findNavController
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.test.core.app.ApplicationProvider
 import io.veldavik.yangel.R
 import io.veldavik.yangel.settings.Settings
@@ -22,9 +24,15 @@ class App(phone: String) {
         AppHost.settle(1_000)
     }
 
-    /** Opens [destination] the way its entry does (a global action or the profile's button). */
+    /** Opens [destination]: a global action's, or one of the profile tab's screens, as the profile's buttons do. */
     fun open(destination: Int): App = apply {
-        activity.findNavController(R.id.fragmentContainerView).navigate(destination)
+        val controller = activity.findNavController(R.id.fragmentContainerView)
+        val profile = controller.graph.findNode(R.id.profile) as NavGraph
+        if (profile.findNode(destination) != null) {
+            // ProfileFragment (the profile's buttons) is another area's and not in this build yet.
+            profile.setStartDestination(destination)
+            activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.profile
+        } else controller.navigate(destination)
         AppHost.settle(500)
     }
 

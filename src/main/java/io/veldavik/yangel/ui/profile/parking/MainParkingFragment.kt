@@ -54,9 +54,12 @@ class MainParkingFragment : Fragment() {
     }
 
     private fun observeActiveSessionInfo() = mainParkingViewModel.activeSessionInfo.observe(viewLifecycleOwner) { sessionInfo ->
+        // The screen already shown, restored with the view, stays: a new one would lose the scanned code that
+        // the camera screen has just sent it.
+        val shown = childFragmentManager.findFragmentById(binding.flContainer.id)
         when (sessionInfo) {
-            is SessionInfo.ActiveSession -> activeSession()
-            SessionInfo.InactiveSession -> inactiveSession()
+            is SessionInfo.ActiveSession -> if (shown !is ActiveSessionFragment) activeSession()
+            SessionInfo.InactiveSession -> if (shown !is InactiveSessionFragment) inactiveSession()
             else -> Unit
         }
     }

@@ -225,7 +225,7 @@ class CompletedSessionFragment : Fragment() {
             // Each formUrl emission builds a dialog, and showIfNotShown is called with the fixed
             // tag "DefaultPaymentDialog".
             ParkingPaymentDialog(io.veldavik.yangel.ui.payment.model.PaymentInfo("success", it)).apply {
-                showIfNotShown(childFragmentManager, "DefaultPaymentDialog")
+                showIfNotShown(this@CompletedSessionFragment.childFragmentManager, "DefaultPaymentDialog")
             }
         }
     }

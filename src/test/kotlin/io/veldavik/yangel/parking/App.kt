@@ -28,7 +28,7 @@ class App(phone: String) {
     fun open(destination: Int): App = apply {
         val controller = activity.findNavController(R.id.fragmentContainerView)
         val profile = controller.graph.findNode(R.id.profile) as NavGraph
-        if (profile.findNode(destination) != null) {
+        if (profile.any { it.id == destination }) {
             // ProfileFragment (the profile's buttons) is another area's and not in this build yet.
             profile.setStartDestination(destination)
             activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.profile

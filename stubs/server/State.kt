@@ -50,7 +50,9 @@ internal class Seed(
     val passSalesStartInDays: Int = 0,
     /** The corners' gifts bought with bonuses, and the addresses the suggestion service knows (ProfileRoutes.kt). */
     val corners: List<Corner> = emptyList(),
-    val addressSuggestions: List<KnownAddress> = emptyList()
+    val addressSuggestions: List<KnownAddress> = emptyList(),
+    val parking: Parking = Parking(),
+    val passes: Passes = Passes()
 )
 
 internal class Club(
@@ -205,7 +207,18 @@ internal class Appointment(
     @Transient var orderId: String? = null
 }
 
-internal class Payment(val orderId: String, val amount: Float, val title: String, var paid: Boolean = false)
+/**
+ * An order on the billing page. Once paid, the page sends the payer on to [returnUrl] and [onPaid] applies what
+ * the order buys (StubServer.markPaid).
+ */
+internal class Payment(
+    val orderId: String,
+    val amount: Float,
+    val title: String,
+    var paid: Boolean = false,
+    val returnUrl: String = "http://localhost.com/success",
+    val onPaid: () -> Unit = {}
+)
 
 internal class Device(val token: String, var userId: String?)
 
@@ -228,6 +241,8 @@ internal class StubState(seed: Seed) {
     var passSalesStart: Long
     val corners = seed.corners
     val addressSuggestions = seed.addressSuggestions
+    val parking = seed.parking
+    val passes = seed.passes
     val users = mutableMapOf<String, User>() // by phone
     val payments = mutableMapOf<String, Payment>() // by orderId
     val devices = mutableMapOf<String, Device>() // by deviceId

@@ -67,4 +67,18 @@ val appModule: Module = module {
     viewModel(definition = MarketViewModelDefinition)
 
     viewModel(definition = NotificationSettingsViewModelDefinition)
+
+    viewModel(definition = MainParkingViewModelDefinition)
+
+    viewModel(definition = InactiveSessionViewModelDefinition)
+
+    viewModel(definition = CompletedSessionViewModelDefinition)
+
+    viewModel(definition = PassagesViewModelDefinition)
+
+    viewModel(definition = PassDetailViewModelDefinition)
+
+    viewModel(definition = PurchaseOneTimeTicketViewModelDefinition)
+
+    viewModel(definition = StatViewModelDefinition)
 }

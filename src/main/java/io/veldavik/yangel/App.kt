@@ -6,8 +6,8 @@ import com.uxcam.UXCam
 import com.uxcam.datamodel.UXConfig
 import io.appmetrica.analytics.AppMetrica
 import io.appmetrica.analytics.AppMetricaConfig
+import io.veldavik.yangel.di.AppModuleDefinition
 import io.veldavik.yangel.di.DomainModuleLambda
-import io.veldavik.yangel.di.appModule
 import io.veldavik.yangel.di.dataModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
@@ -28,7 +28,7 @@ class App : Application() {
         startKoin {
             androidLogger(Level.DEBUG)
             androidContext(this@App)
-            modules(appModule, dataModule, module(moduleDeclaration = DomainModuleLambda))
+            modules(listOf(module(moduleDeclaration = AppModuleDefinition), dataModule, module(moduleDeclaration = DomainModuleLambda)))
         }
 
         val config = AppMetricaConfig.newConfigBuilder("00000000-0000-0000-0000-000000000000").build()

@@ -2,7 +2,11 @@ package io.veldavik.yangel.home
 
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import io.veldavik.yangel.R
@@ -51,7 +55,13 @@ class SignInTest {
         AppHost.settle(8_000) { button.isEnabled }
         button.performClick()
 
-        val pin = app.await<AuthorizationDialogStep2>().requireView().findViewById<PinView>(R.id.pinview)
+        val step2 = app.await<AuthorizationDialogStep2>().requireView()
+        val pin = step2.findViewById<PinView>(R.id.pinview)
+        assertTrue(step2.findViewById<TextView>(R.id.textViewTime).text.matches(Regex("01:00|00:59")))
+        val first = server.lastCode(ANNA)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        step2.findViewById<View>(R.id.llButtonRe).apply { assertTrue(isShown) }.performClick()
+        AppHost.settle(8_000) { server.lastCode(ANNA) != first }
         val code = server.lastCode(ANNA)!!
         pin.setText(if (code == "0000") "1111" else "0000")
         AppHost.settle(8_000) { ShadowToast.getTextOfLatestToast() != null }
@@ -78,7 +88,7 @@ class SignInTest {
         AppHost.settle(500)
         assertNull(server.lastCode("7999000000"))
 
-        val offer = step1.findViewById<android.widget.TextView>(R.id.textViewOfferText)
+        val offer = step1.findViewById<TextView>(R.id.textViewOfferText)
         (offer.text as Spanned).getSpans(0, offer.text.length, ClickableSpan::class.java).first().onClick(offer)
         val pages = app.await<PdfDialog>().requireView().findViewById<RecyclerView>(R.id.rv_pages)
         assertEquals(1, pages.adapter!!.itemCount)

@@ -18,6 +18,7 @@ internal fun Router.paymentRoutes(s: StubState) {
             "appointment" -> s.payAppointment(call, amount)
             "online_certificate" -> s.payCertificates(call, amount)
             null -> s.payDebts(call, amount)
+            "tickets" -> s.payTickets(call, amount)
             else -> badRequest("Неизвестный тип оплаты")
         }
         mapOf("orderId" to payment.orderId, "formUrl" to "${call.origin}/pay/${payment.orderId}")

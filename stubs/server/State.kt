@@ -36,6 +36,10 @@ internal class Seed(
     /** Image name -> colour (#RRGGBB) of the plain picture the server draws for it. */
     val images: Map<String, String> = emptyMap(),
     val users: List<User> = emptyList(),
+    /** The restaurants and their menus, and the kitchen's settings (DeliveryRoutes.kt). */
+    val restaurants: List<Restaurant> = emptyList(),
+    val delivery: Delivery = Delivery(),
+
     val serviceCategories: List<ServiceCategory> = emptyList(),
     val trainers: List<Trainer> = emptyList(),
     val services: List<Service> = emptyList(),
@@ -43,7 +47,12 @@ internal class Seed(
     val certificateTariffs: List<CertificateTariff> = emptyList(),
     val appointmentPromocodes: List<AppointmentPromocode> = emptyList(),
     /** Days from the server's start to the day one-time passes go on sale (negative: already on sale). */
-    val passSalesStartInDays: Int = 0
+    val passSalesStartInDays: Int = 0,
+    /** The corners' gifts bought with bonuses, and the addresses the suggestion service knows (ProfileRoutes.kt). */
+    val corners: List<Corner> = emptyList(),
+    val addressSuggestions: List<KnownAddress> = emptyList(),
+    val parking: Parking = Parking(),
+    val passes: Passes = Passes()
 )
 
 internal class Club(
@@ -101,8 +110,12 @@ internal class User(
     var notifications: MutableList<Notification> = mutableListOf(),
     var notificationSettings: NotificationSettings = NotificationSettings(),
     var newsAgreement: Boolean = false,
+    var addresses: MutableList<DeliveryAddress> = mutableListOf(),
+    var foodOrders: MutableList<FoodOrder> = mutableListOf(),
+
     /** Appointments for services; the seeded ones are paid. */
-    var appointments: MutableList<Appointment> = mutableListOf()
+    var appointments: MutableList<Appointment> = mutableListOf(),
+    var gifts: MutableList<OwnedGift> = mutableListOf()
 )
 
 /** An open visit to the club; [limitMinutes] 0 means unlimited. */
@@ -194,7 +207,18 @@ internal class Appointment(
     @Transient var orderId: String? = null
 }
 
-internal class Payment(val orderId: String, val amount: Float, val title: String, var paid: Boolean = false)
+/**
+ * An order on the billing page. Once paid, the page sends the payer on to [returnUrl] and [onPaid] applies what
+ * the order buys (StubServer.markPaid).
+ */
+internal class Payment(
+    val orderId: String,
+    val amount: Float,
+    val title: String,
+    var paid: Boolean = false,
+    val returnUrl: String = "http://localhost.com/success",
+    val onPaid: () -> Unit = {}
+)
 
 internal class Device(val token: String, var userId: String?)
 
@@ -205,6 +229,9 @@ internal class StubState(seed: Seed) {
     val events = seed.events
     val promos = seed.promos
     val images = seed.images
+    val restaurants = seed.restaurants
+    val delivery = seed.delivery
+
     val serviceCategories = seed.serviceCategories
     val trainers = seed.trainers
     val services = seed.services
@@ -212,6 +239,10 @@ internal class StubState(seed: Seed) {
     val certificateTariffs = seed.certificateTariffs
     val appointmentPromocodes = seed.appointmentPromocodes
     var passSalesStart: Long
+    val corners = seed.corners
+    val addressSuggestions = seed.addressSuggestions
+    val parking = seed.parking
+    val passes = seed.passes
     val users = mutableMapOf<String, User>() // by phone
     val payments = mutableMapOf<String, Payment>() // by orderId
     val devices = mutableMapOf<String, Device>() // by deviceId
@@ -249,6 +280,8 @@ internal class StubState(seed: Seed) {
                 if (it.id.isEmpty()) it.id = nextId("ntf")
                 it.createdAt = now - it.hoursAgo * HOUR
             }
+            loadFood(user, now)
+            loadGifts(user, now)
             users[user.phone] = user
         }
     }

@@ -55,5 +55,30 @@ val appModule: Module = module {
 
     single(definition = AnalyticsDefinition)
 
+    viewModel(definition = RestaurantsViewModelDefinition)
+
+    viewModel(definition = OrderFoodViewModelDefinition)
+
     viewModel(definition = DefaultPaymentViewModelDefinition)
+    viewModel(definition = ProfileViewModelDefinition)
+
+    viewModel(definition = AddressViewModelDefinition)
+
+    viewModel(definition = MarketViewModelDefinition)
+
+    viewModel(definition = NotificationSettingsViewModelDefinition)
+
+    viewModel(definition = MainParkingViewModelDefinition)
+
+    viewModel(definition = InactiveSessionViewModelDefinition)
+
+    viewModel(definition = CompletedSessionViewModelDefinition)
+
+    viewModel(definition = PassagesViewModelDefinition)
+
+    viewModel(definition = PassDetailViewModelDefinition)
+
+    viewModel(definition = PurchaseOneTimeTicketViewModelDefinition)
+
+    viewModel(definition = StatViewModelDefinition)
 }

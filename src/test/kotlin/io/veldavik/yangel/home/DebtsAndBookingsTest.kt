@@ -58,8 +58,8 @@ class DebtsAndBookingsTest {
         val home = app.await<HomeFragment>().binding
         home.visitBillCard.performClick()
         val page = app.await<DefaultPaymentDialog>().requireView().findViewById<WebView>(R.id.web_view)
-        server.state.payments.getValue(page.awaitOrder()).paid = true
-        page.openFromPage("https://localhost.com/payment/success")
+        server.markPaid(page.awaitOrder())
+        AppHost.followPage(page)
         app.await<DebtsSuccessPaidDialog>()
         assertFalse(home.visitBillCard.isShown)
     }
@@ -71,7 +71,8 @@ class DebtsAndBookingsTest {
         app.await<HomeFragment>().binding.visitBillCard.performClick()
         val page = app.await<DefaultPaymentDialog>().requireView().findViewById<WebView>(R.id.web_view)
         val order = page.awaitOrder()
-        page.openFromPage("https://localhost.com/payment/success")
+        // A billing page that reports success for an order that was never paid: the server must refuse it.
+        page.openFromPage("http://localhost.com/success")
         AppHost.settle(8_000) { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Заказ $order не оплачен", ShadowToast.getTextOfLatestToast())
     }
@@ -93,8 +94,8 @@ class DebtsAndBookingsTest {
 
         sheet.findViewById<View>(R.id.llButtonOrder).performClick()
         val page = app.await<BookingPaymentDialog>().requireView().findViewById<WebView>(R.id.web_view)
-        server.state.payments.getValue(page.awaitOrder()).paid = true
-        page.openFromPage("https://localhost.com/payment/success")
+        server.markPaid(page.awaitOrder())
+        AppHost.followPage(page)
         app.await<SuccessPayDialog>()
         AppHost.settle(8_000) { !home.viewBookCard.root.isShown }
         assertFalse(home.viewBookCard.root.isShown)

@@ -38,7 +38,7 @@ fun startHome(): MainActivity = AppHost.launch().also { activity ->
     AppHost.settle(8_000) { activity.findViewById<View>(io.veldavik.yangel.R.id.sl_root)?.isShown == true }
 }
 
-/** The billing page sending the payment dialog's WebView on to [url] (its return address once the user has paid). */
+/** A page sending the payment dialog's WebView on to [url] (AppHost.followPage does it only for a paid order). */
 fun WebView.openFromPage(url: String) {
     val request = object : WebResourceRequest {
         override fun getUrl(): Uri = Uri.parse(url)

@@ -19,7 +19,6 @@ import io.veldavik.yangel.ui.profile.loyalty_card.dialogs.LoyaltyCardLevelsDialo
 import androidx.navigation.findNavController
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -88,7 +87,6 @@ class HomeScreensTest {
         assertEquals(Intent.ACTION_DIAL to "tel:74951234567", call.action to call.dataString)
     }
 
-    @Ignore("The three destinations are other areas' screens: PurchaseOneTimeTicketFragment and MarketFragment are not in the build yet, and LoyaltyCardLevelsDialog has no layout yet")
     @Test
     fun shortcutsOpenPassesGiftsAndBonusLevels() {
         signIn(server)

@@ -19,6 +19,7 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -88,7 +89,8 @@ class DebtsAndBookingsTest {
         AppHost.settle(8_000) { rows.adapter?.itemCount == 1 && sheet.text(R.id.textViewBonuses).isNotEmpty() }
         val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Разовое посещение", row.text(R.id.tv_title))
-        assertEquals("Оплатите в течение 25 мин.", row.text(R.id.tv_subtitle))
+        // 25 minutes left, shown as whole minutes plus one: 26 at the very start, then 25.
+        assertTrue(row.text(R.id.tv_subtitle).matches(Regex("Оплатите в течение 2[56] мин.")))
         assertEquals("2 500 ₽", sheet.text(R.id.textViewTotalCost))
         assertEquals("Начислим бонусы: 175", sheet.text(R.id.textViewBonuses))
 

@@ -44,7 +44,7 @@ class HomeDashboardTest {
         assertEquals("900 ₽", home.tvBillPrice.text.toString())
         assertTrue(home.viewBookCard.root.isShown)
         assertEquals("1", home.viewBookCard.tvBookAmount.text.toString())
-        assertEquals("Неоплаченные бронирования: оплатите в течение 25 мин.", home.viewBookCard.tvSubtitle.text.toString())
+        assertTrue(home.viewBookCard.tvSubtitle.text.matches(Regex("Неоплаченные бронирования: оплатите в течение 2[56] мин.")))
         assertEquals("+7 (495) 123-45-67", home.tvPhone.text.toString())
         assertTrue(home.tvTimeLeft.text.matches(Regex("2 ч. 1[45] мин.")))
         assertEquals("9/40", home.womenFreePlacesTv.text.toString())

@@ -30,6 +30,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubs.host.AppHost
+import stubs.host.PdfPageStandIn
+import stubs.host.PdfRendererStandIn
 
 /** J4 sign-in in three steps, J15 the PDF viewer reached from the offer text, and the phone mask. */
 @RunWith(RobolectricTestRunner::class)

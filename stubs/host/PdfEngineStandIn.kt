@@ -1,6 +1,6 @@
 // Stand-in for the device's PDF engine (pdfium), which Robolectric does not have: PdfRenderer reads the page count
 // and the page sizes from the file itself; drawing a page leaves the bitmap as it is. Test host only, not the app's code.
-package io.veldavik.yangel.home
+package stubs.host
 
 import android.graphics.Bitmap
 import android.graphics.Matrix

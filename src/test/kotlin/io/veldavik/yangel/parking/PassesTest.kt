@@ -1,7 +1,9 @@
 package io.veldavik.yangel.parking
 
+import android.os.Looper
 import android.view.View
 import android.webkit.WebView
+import android.widget.EditText
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import io.veldavik.yangel.R
@@ -12,9 +14,12 @@ import io.veldavik.yangel.ui.profile.passages.fragments.PassagesFragment
 import io.veldavik.yangel.ui.profile.passages.purchase.PurchaseOneTimeTicketFragment
 import io.veldavik.yangel.ui.profile.passages.purchase.dialog.stats.DayPickerDialog
 import io.veldavik.yangel.ui.profile.passages.purchase.dialog.stats.StatDialog
+import io.veldavik.yangel.utils.custom_views.PromoView
 import io.veldavik.yangel.utils.custom_views.StatView
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,6 +73,43 @@ class PassesTest {
     }
 
     @Test
+    fun tariffGraphChoicesAndVisitorLimits() {
+        app = App(IGOR)
+        app.click(app.activity.findViewById(R.id.buy_passages_tv))
+        val purchase = app.await(PurchaseOneTimeTicketFragment::class.java)
+        app.click(row(purchase, R.id.available_tickets_rv, 1))
+        assertEquals(listOf("3 часа", "Без ограничений"), rows(purchase.view(R.id.durations_rv), R.id.title_tv))
+        // The evening has 3 places, for adults and children together; at least one adult.
+        repeat(3) { app.click(purchase.view(R.id.ivPlusAdult)) }
+        app.click(purchase.view(R.id.ivPlusChild))
+        assertEquals("3" to "0", purchase.text(R.id.tvCountAdult) to purchase.text(R.id.tvCountChild))
+        app.click(purchase.view(R.id.ivMinusAdult))
+        app.click(purchase.view(R.id.ivPlusChild))
+        assertEquals("2" to "1", purchase.text(R.id.tvCountAdult) to purchase.text(R.id.tvCountChild))
+        assertEquals("3 700 ₽", purchase.text(R.id.textViewTotalCost))
+        app.click(row(purchase, R.id.durations_rv, 1))
+        assertFalse(purchase.view<View>(R.id.cl_child).isShown)
+        assertEquals("1", purchase.text(R.id.tvCountAdult))
+        app.click(row(purchase, R.id.plans_rv, 1))
+        assertEquals("4 500 ₽", purchase.text(R.id.textViewTotalCost))
+    }
+
+    @Test
+    fun promoCodeDiscountsAndTurnsBonusesOff() {
+        app = App(IGOR).open(R.id.purchaseOneTimePassFragment)
+        val purchase = app.await(PurchaseOneTimeTicketFragment::class.java)
+        val promo = purchase.view<PromoView>(R.id.promo)
+        for ((code, mode) in listOf("WRONGCODE1" to PromoView.HelperMode.ERROR, "YANGEL2025" to PromoView.HelperMode.SUCCESS)) {
+            promo.findViewById<EditText>(R.id.et_promo).setText(code)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            AppHost.settle(1_000)
+            assertEquals(mode, promo.helperMode)
+        }
+        assertEquals("1 275 ₽", purchase.text(R.id.textViewTotalCost))
+        assertFalse(purchase.view<View>(R.id.bonus_switch).isEnabled)
+    }
+
+    @Test
     fun visitStatisticsByDay() {
         app = App(IGOR).open(R.id.purchaseOneTimePassFragment)
         app.click(app.await(PurchaseOneTimeTicketFragment::class.java).view(R.id.cl_stat))
@@ -81,6 +123,9 @@ class PassesTest {
         assertEquals("07:00" to 8, stat.view<StatView>(R.id.stat_view).bars.first())
         assertTrue(app.gone(DayPickerDialog::class.java))
     }
+
+    private fun row(fragment: PurchaseOneTimeTicketFragment, list: Int, index: Int): View =
+        fragment.view<RecyclerView>(list).getChildAt(index)
 
     private fun rows(list: RecyclerView, id: Int) =
         (0 until list.childCount).map { list.getChildAt(it).findViewById<android.widget.TextView>(id).text.toString() }

@@ -81,7 +81,8 @@ class PurchaseOneTimeTicketViewModel(
     private val _adultVisitors = MutableLiveData(Visitor(1))
     val adultVisitors: LiveData<Visitor> = _adultVisitors
 
-    // Total number of visitors, updated whenever either group changes
+    // Total number of visitors, updated whenever either group changes while it is observed. The limits
+    // below add the two groups themselves, as nothing observes this.
     private val _visitors = MediatorLiveData<Int>(1).apply {
         // Starts at 1 to match the default of one adult and no children; each source recomputes
         // the sum only while the other group has a value.
@@ -287,7 +288,7 @@ class PurchaseOneTimeTicketViewModel(
         val visitor = childVisitors.value!!
         // With no time selected the limit is 0, so a child can't be added; adults likewise start
         // at 1, which the limit of 1 doesn't exceed.
-        if (visitors.value!! < (_currentTime?.availableSlots ?: 0)) {
+        if ((childVisitors.value!!.amount + adultVisitors.value!!.amount) < (_currentTime?.availableSlots ?: 0)) {
             val amount = visitor.amount.inc()
             _childVisitors.value = visitor.copy(amount = amount)
             loadPassPrice()
@@ -306,9 +307,9 @@ class PurchaseOneTimeTicketViewModel(
 
     fun incAdultVisitors() {
         val visitor = adultVisitors.value!!
-        if (visitors.value!! < (_currentTime?.availableSlots ?: 1)) {
+        if ((childVisitors.value!!.amount + adultVisitors.value!!.amount) < (_currentTime?.availableSlots ?: 1)) {
             val amount = visitor.amount.inc()
-            _adultVisitors.value = visitor.copy(amount = amount)
+            _adultVisitors.value = visitor.copy(amount = amount, isPossibleToDecrease = amount > 1)
             loadPassPrice()
         }
     }
@@ -318,7 +319,7 @@ class PurchaseOneTimeTicketViewModel(
         // Adults never go below 1.
         if (visitors.amount > 1) {
             val amount = visitors.amount.dec()
-            _adultVisitors.value = visitors.copy(amount = amount)
+            _adultVisitors.value = visitors.copy(amount = amount, isPossibleToDecrease = amount > 1)
             loadPassPrice()
         }
     }
@@ -329,7 +330,7 @@ class PurchaseOneTimeTicketViewModel(
      * 0, while 4 slots and 2 visitors keeps the counts.
      */
     private fun setupVisitors(availableSlots: Int) {
-        val isVisitorsAvailable = visitors.value!! < availableSlots
+        val isVisitorsAvailable = (childVisitors.value!!.amount + adultVisitors.value!!.amount) < availableSlots
 
         val adultCount: Int = if (isVisitorsAvailable) _adultVisitors.value?.amount ?: 1 else 1
         val childCount: Int = if (isVisitorsAvailable) _childVisitors.value?.amount ?: 0 else 0

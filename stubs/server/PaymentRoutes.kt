@@ -17,6 +17,7 @@ internal fun Router.paymentRoutes(s: StubState) {
         val payment = when (call.query("type")) {
             "appointment" -> s.payAppointment(call, amount)
             "online_certificate" -> s.payCertificates(call, amount)
+            null -> s.payDebts(call, amount)
             "tickets" -> s.payTickets(call, amount)
             else -> badRequest("Неизвестный тип оплаты")
         }
@@ -48,6 +49,14 @@ private fun StubState.payAppointment(call: Call, amount: Float): Payment {
     user.appointments += Appointment(id = nextId("appointment"), serviceId = service.id, trainerId = trainer.id, price = amount / 100)
         .also { it.start = start; it.end = end; it.orderId = booking.orderId }
     return payments.getValue(booking.orderId)
+}
+
+/** The debt payment (Home's debt card names no type): the whole debt at once. */
+private fun StubState.payDebts(call: Call, amount: Float): Payment {
+    val total = debtTotal(call.me)
+    if (total <= 0f) badRequest("Задолженности нет")
+    checkAmount(amount, total)
+    return Payment(nextId("order"), total, "Задолженность").also { payments[it.orderId] = it }
 }
 
 private fun StubState.payCertificates(call: Call, amount: Float): Payment {

@@ -36,6 +36,10 @@ internal class Seed(
     /** Image name -> colour (#RRGGBB) of the plain picture the server draws for it. */
     val images: Map<String, String> = emptyMap(),
     val users: List<User> = emptyList(),
+    /** The restaurants and their menus, and the kitchen's settings (DeliveryRoutes.kt). */
+    val restaurants: List<Restaurant> = emptyList(),
+    val delivery: Delivery = Delivery(),
+
     val serviceCategories: List<ServiceCategory> = emptyList(),
     val trainers: List<Trainer> = emptyList(),
     val services: List<Service> = emptyList(),
@@ -44,6 +48,9 @@ internal class Seed(
     val appointmentPromocodes: List<AppointmentPromocode> = emptyList(),
     /** Days from the server's start to the day one-time passes go on sale (negative: already on sale). */
     val passSalesStartInDays: Int = 0,
+    /** The corners' gifts bought with bonuses, and the addresses the suggestion service knows (ProfileRoutes.kt). */
+    val corners: List<Corner> = emptyList(),
+    val addressSuggestions: List<KnownAddress> = emptyList(),
     val parking: Parking = Parking(),
     val passes: Passes = Passes()
 )
@@ -103,8 +110,12 @@ internal class User(
     var notifications: MutableList<Notification> = mutableListOf(),
     var notificationSettings: NotificationSettings = NotificationSettings(),
     var newsAgreement: Boolean = false,
+    var addresses: MutableList<DeliveryAddress> = mutableListOf(),
+    var foodOrders: MutableList<FoodOrder> = mutableListOf(),
+
     /** Appointments for services; the seeded ones are paid. */
-    var appointments: MutableList<Appointment> = mutableListOf()
+    var appointments: MutableList<Appointment> = mutableListOf(),
+    var gifts: MutableList<OwnedGift> = mutableListOf()
 )
 
 /** An open visit to the club; [limitMinutes] 0 means unlimited. */
@@ -218,15 +229,20 @@ internal class StubState(seed: Seed) {
     val events = seed.events
     val promos = seed.promos
     val images = seed.images
+    val restaurants = seed.restaurants
+    val delivery = seed.delivery
+
     val serviceCategories = seed.serviceCategories
     val trainers = seed.trainers
     val services = seed.services
     val classes = seed.classes
     val certificateTariffs = seed.certificateTariffs
     val appointmentPromocodes = seed.appointmentPromocodes
+    var passSalesStart: Long
+    val corners = seed.corners
+    val addressSuggestions = seed.addressSuggestions
     val parking = seed.parking
     val passes = seed.passes
-    val passSalesStart: Long
     val users = mutableMapOf<String, User>() // by phone
     val payments = mutableMapOf<String, Payment>() // by orderId
     val devices = mutableMapOf<String, Device>() // by deviceId
@@ -264,6 +280,8 @@ internal class StubState(seed: Seed) {
                 if (it.id.isEmpty()) it.id = nextId("ntf")
                 it.createdAt = now - it.hoursAgo * HOUR
             }
+            loadFood(user, now)
+            loadGifts(user, now)
             users[user.phone] = user
         }
     }

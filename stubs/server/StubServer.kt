@@ -23,9 +23,14 @@ class StubServer {
             clubRoutes(state)
             userRoutes(state)
             notificationRoutes(state)
+            deliveryRoutes(state)
+
             scheduleRoutes(state)
             serviceRoutes(state)
             paymentRoutes(state)
+            homeRoutes(state)
+            loyaltyRoutes(state)
+            suggestRoutes(state)
             parkingRoutes(state)
             passRoutes(state)
         }

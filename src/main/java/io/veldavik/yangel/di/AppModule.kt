@@ -55,7 +55,18 @@ val appModule: Module = module {
 
     single(definition = AnalyticsDefinition)
 
+    viewModel(definition = RestaurantsViewModelDefinition)
+
+    viewModel(definition = OrderFoodViewModelDefinition)
+
     viewModel(definition = DefaultPaymentViewModelDefinition)
+    viewModel(definition = ProfileViewModelDefinition)
+
+    viewModel(definition = AddressViewModelDefinition)
+
+    viewModel(definition = MarketViewModelDefinition)
+
+    viewModel(definition = NotificationSettingsViewModelDefinition)
 
     viewModel(definition = MainParkingViewModelDefinition)
 

@@ -44,7 +44,8 @@ class TabHost(phone: String?, tab: Int, prepare: StubServer.() -> Unit = {}) {
         AppHost.settle(settle)
     }
 
-    fun close() = server.shutdown()
+    /** Stops the server and the app's Koin, which the next test's App starts again. */
+    fun close() = AppHost.finish(server)
 
     private fun <T : Fragment> find(manager: FragmentManager, type: Class<T>): T? {
         for (f in manager.fragments) {
@@ -55,12 +56,11 @@ class TabHost(phone: String?, tab: Int, prepare: StubServer.() -> Unit = {}) {
     }
 }
 
-/** Texts of the TextViews under [view], in layout order. */
+/** The non-empty texts of the TextViews under [view], in layout order. */
 fun texts(view: View): List<String> = when (view) {
-    is TextView -> listOf(view.text.toString())
+    is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
     is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
     else -> emptyList()
 }
 
 const val ANNA = "79990000001"
-const val IGOR = "79990000002"

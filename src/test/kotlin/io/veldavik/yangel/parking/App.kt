@@ -4,8 +4,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.navigation.NavGraph
-import androidx.navigation.findNavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.test.core.app.ApplicationProvider
 import io.veldavik.yangel.R
@@ -24,17 +22,15 @@ class App(phone: String) {
         AppHost.settle(1_000)
     }
 
-    /** Opens [destination]: a global action's, or one of the profile tab's screens, as the profile's buttons do. */
-    fun open(destination: Int): App = apply {
-        val controller = activity.findNavController(R.id.fragmentContainerView)
-        val profile = controller.graph.findNode(R.id.profile) as NavGraph
-        if (profile.any { it.id == destination }) {
-            // ProfileFragment (the profile's buttons) is another area's and not in this build yet.
-            profile.setStartDestination(destination)
-            activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.profile
-        } else controller.navigate(destination)
-        AppHost.settle(500)
+    /** Opens the profile tab and taps its entry [card] (parking, passes), as the user does. */
+    fun profile(card: Int): App = apply {
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.profile
+        check(AppHost.settle(5_000) { activity.findViewById<View>(card)?.isShown == true }) { "the profile is not shown" }
+        click(activity.findViewById(card))
     }
+
+    /** Taps the home tab's «buy a pass» button. */
+    fun buyPass(): App = apply { click(activity.findViewById(R.id.buy_passages_tv)) }
 
     /** The added fragment of [type], shown or in a dialog, once its view exists and its requests have answered. */
     fun <T : Fragment> await(type: Class<T>, settle: Long = 1_000): T {

@@ -36,7 +36,7 @@ class ParkingTest {
 
     @Test
     fun typedTicketStartsASessionWithItsRunningPrice() {
-        app = App(ANNA).open(R.id.parkingPayFragment)
+        app = App(ANNA).profile(R.id.cardViewParking)
         val dialog = manualInput()
         val code = dialog.view<EditText>(R.id.et_code)
         "1234567890123456789012".forEach {
@@ -54,12 +54,12 @@ class ParkingTest {
 
     @Test
     fun ticketInItsFreeMinutesCannotBeCompletedAndAnUnknownOneIsRefused() {
-        app = App(ANNA).open(R.id.parkingPayFragment)
+        app = App(ANNA).profile(R.id.cardViewParking)
         type(manualInput(), "9999999999999999999999")
         assertEquals("Талон 9999999999999999999999 не найден", ShadowToast.getTextOfLatestToast())
         assertTrue(app.gone(ActiveSessionFragment::class.java))
         app.click(app.await(MainParkingFragment::class.java).view(R.id.imageViewBack))
-        app.open(R.id.parkingPayFragment)
+        app.profile(R.id.cardViewParking)
         type(manualInput(), "3300000000000000000002")
         val active = app.await(ActiveSessionFragment::class.java)
         assertEquals("0 ₽", active.text(R.id.tv_subtitle_2_value))
@@ -68,7 +68,7 @@ class ParkingTest {
 
     @Test
     fun scannedTicketStartsASession() {
-        app = App(ANNA).open(R.id.parkingPayFragment)
+        app = App(ANNA).profile(R.id.cardViewParking)
         app.click(app.await(InactiveSessionFragment::class.java).view(R.id.ll_button_scan_qr))
         val camera = app.await(CameraInputCodeFragment::class.java)
         val request = shadowOf(app.activity).lastRequestedPermission
@@ -81,7 +81,7 @@ class ParkingTest {
 
     @Test
     fun refusedCameraPermissionClosesTheScanner() {
-        app = App(ANNA).open(R.id.parkingPayFragment)
+        app = App(ANNA).profile(R.id.cardViewParking)
         app.click(app.await(InactiveSessionFragment::class.java).view(R.id.ll_button_scan_qr))
         app.await(CameraInputCodeFragment::class.java)
         val request = shadowOf(app.activity).lastRequestedPermission
@@ -135,7 +135,7 @@ class ParkingTest {
     }
 
     private fun completedSession(): CompletedSessionFragment {
-        app = App(IGOR).open(R.id.parkingPayFragment)
+        app = App(IGOR).profile(R.id.cardViewParking)
         assertEquals("400 ₽", app.await(ActiveSessionFragment::class.java).text(R.id.tv_subtitle_2_value))
         app.click(app.await(ActiveSessionFragment::class.java).view(R.id.fl_button_complete))
         return app.await(CompletedSessionFragment::class.java)

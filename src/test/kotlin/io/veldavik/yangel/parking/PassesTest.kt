@@ -37,7 +37,7 @@ class PassesTest {
 
     @Test
     fun ownedPassesAndADetail() {
-        app = App(ANNA).open(R.id.passagesFragment)
+        app = App(ANNA).profile(R.id.cardViewPassages)
         val list = app.await(PassagesFragment::class.java).view<RecyclerView>(R.id.visits_rv)
         assertEquals(listOf("Активен", "Использован"), rows(list, R.id.textViewStatus))
         assertEquals("Премиум, 5 часов, 2 посетителя, 4 500 ₽", rows(list, R.id.textViewDescripiton)[0])
@@ -52,7 +52,7 @@ class PassesTest {
 
     @Test
     fun withoutPassesTheUserBuysOneWithBonuses() {
-        app = App(IGOR).open(R.id.passagesFragment)
+        app = App(IGOR).profile(R.id.cardViewPassages)
         val purchase = app.await(PurchaseOneTimeTicketFragment::class.java)
         assertTrue(app.gone(PassagesFragment::class.java))
         assertEquals(14, purchase.view<RecyclerView>(R.id.recyclerViewDays).adapter!!.itemCount)
@@ -74,8 +74,7 @@ class PassesTest {
 
     @Test
     fun tariffGraphChoicesAndVisitorLimits() {
-        app = App(IGOR)
-        app.click(app.activity.findViewById(R.id.buy_passages_tv))
+        app = App(IGOR).buyPass()
         val purchase = app.await(PurchaseOneTimeTicketFragment::class.java)
         app.click(row(purchase, R.id.available_tickets_rv, 1))
         assertEquals(listOf("3 часа", "Без ограничений"), rows(purchase.view(R.id.durations_rv), R.id.title_tv))
@@ -96,7 +95,7 @@ class PassesTest {
 
     @Test
     fun promoCodeDiscountsAndTurnsBonusesOff() {
-        app = App(IGOR).open(R.id.purchaseOneTimePassFragment)
+        app = App(IGOR).buyPass()
         val purchase = app.await(PurchaseOneTimeTicketFragment::class.java)
         val promo = purchase.view<PromoView>(R.id.promo)
         for ((code, mode) in listOf("WRONGCODE1" to PromoView.HelperMode.ERROR, "YANGEL2025" to PromoView.HelperMode.SUCCESS)) {
@@ -111,7 +110,7 @@ class PassesTest {
 
     @Test
     fun visitStatisticsByDay() {
-        app = App(IGOR).open(R.id.purchaseOneTimePassFragment)
+        app = App(IGOR).buyPass()
         app.click(app.await(PurchaseOneTimeTicketFragment::class.java).view(R.id.cl_stat))
         val stat = app.await(StatDialog::class.java)
         assertEquals("Понедельник", stat.text(R.id.tv_day))

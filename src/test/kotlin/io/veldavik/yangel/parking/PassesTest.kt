@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import io.veldavik.yangel.R
@@ -127,5 +128,5 @@ class PassesTest {
         fragment.view<RecyclerView>(list).getChildAt(index)
 
     private fun rows(list: RecyclerView, id: Int) =
-        (0 until list.childCount).map { list.getChildAt(it).findViewById<android.widget.TextView>(id).text.toString() }
+        (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(id).text.toString() }
 }

@@ -59,5 +59,7 @@ val appModule: Module = module {
 
     viewModel(definition = OrderFoodViewModelDefinition)
 
+    viewModel(definition = AddressViewModelDefinition)
+
     viewModel(definition = DefaultPaymentViewModelDefinition)
 }

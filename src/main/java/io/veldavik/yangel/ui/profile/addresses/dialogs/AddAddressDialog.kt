@@ -127,7 +127,7 @@ class AddAddressDialog : BottomSheetDialogFragment() {
         dialog?.run {
             val bottomSheet = findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout
             val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
-            showFullScreenBottomSheet(this@AddAddressDialog, binding.root)
+            showFullScreenBottomSheet(binding.root)
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
 

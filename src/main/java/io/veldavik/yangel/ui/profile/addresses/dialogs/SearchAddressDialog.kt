@@ -121,7 +121,7 @@ class SearchAddressDialog : BottomSheetDialogFragment() {
 
     private fun observeSuggestedAddressesChange() {
         addressViewModel.suggestedAddresses.observe(this) {
-            adapter.setItems(it)
+            adapter.items = it
         }
     }
 

@@ -30,36 +30,4 @@ val appModule: Module = module {
     viewModel(definition = OrderCancellationViewModelFactory)
 
     viewModel(definition = ChatViewModelFactory)
-
-    viewModel(definition = AuthViewModelDefinition)
-
-    viewModel(definition = BookViewModelDefinition)
-
-    viewModel(definition = BillPaymentViewModelDefinition)
-
-    viewModel(definition = TableViewModelDefinition)
-
-    viewModel(definition = PersonalTableViewModelDefinition)
-
-    viewModel(definition = SharedTableViewModelDefinition)
-
-    viewModel(definition = ClassInfoViewModelDefinition)
-
-    viewModel(definition = ObserveRecordViewModelDefinition)
-
-    viewModel(definition = DeletionViewModelDefinition)
-
-    viewModel(definition = ServiceBasketViewModelDefinition)
-
-    viewModel(definition = CertificateViewModelDefinition)
-
-    single(definition = AnalyticsDefinition)
-
-    viewModel(definition = RestaurantsViewModelDefinition)
-
-    viewModel(definition = OrderFoodViewModelDefinition)
-
-    viewModel(definition = AddressViewModelDefinition)
-
-    viewModel(definition = DefaultPaymentViewModelDefinition)
 }

@@ -1,6 +1,7 @@
 // The host's part of running the app, which a device would do and Robolectric stands in for here: it initialises
 // Firebase (Robolectric starts no manifest ContentProviders), points the app's base URLs at the local stand-in
-// server, launches MainActivity, lets the app's work settle and draws its screen into a PNG. Not the app's code.
+// server, gives the Maps SDK the stand-in renderer (MapsStandIn), launches MainActivity, lets the app's work
+// settle and draws its screen into a PNG. Not the app's code.
 package stubs.host
 
 import android.app.Activity
@@ -25,6 +26,7 @@ object AppHost {
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         GlobalContext.get().setProperty("core_url", server.coreUrl)
         GlobalContext.get().setProperty("suggest_url", server.suggestUrl)
+        MapsStandIn.install()
         return server
     }
 

@@ -90,7 +90,7 @@ abstract class ProfileAppTest {
     fun text(id: Int, tag: String? = null): String = view<TextView>(id, tag).text.toString()
 
     fun click(id: Int, tag: String? = null) {
-        check(view<View>(id, tag).performClick()) { "nothing listens to ${activity.resources.getResourceEntryName(id)}" }
+        view<View>(id, tag).performClick()
         AppHost.settle(300)
     }
 

@@ -85,7 +85,7 @@ abstract class ProfileAppTest {
 
     /** A view of the current screen, or of the sheet under [tag]. */
     fun <T : View> view(id: Int, tag: String? = null): T =
-        (if (tag == null) screen()!!.requireView() else sheet(tag)!!.dialog!!.window!!.decorView).findViewById(id)
+        (if (tag == null) screen()!!.requireView() else sheet(tag)!!.dialog!!.window!!.decorView).findViewById<T>(id)!!
 
     fun text(id: Int, tag: String? = null): String = view<TextView>(id, tag).text.toString()
 

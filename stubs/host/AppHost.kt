@@ -8,15 +8,21 @@ import android.app.Activity
 import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import io.veldavik.yangel.ui.MainActivity
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 import java.io.File
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 object AppHost {
     /** Starts the stand-in server and points the started App at it, before any screen asks for its API. */
@@ -28,6 +34,13 @@ object AppHost {
         GlobalContext.get().setProperty("suggest_url", server.suggestUrl)
         MapsStandIn.install()
         return server
+    }
+
+    /** Stops the server and the app's Koin, which App.onCreate starts again for the next test's App. */
+    fun finish(server: StubServer) {
+        // The app may still be sending a request as the test ends; the server then gives up on that socket.
+        runCatching { server.shutdown() }
+        stopKoin()
     }
 
     fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -42,6 +55,25 @@ object AppHost {
         }
         shadowOf(Looper.getMainLooper()).idle()
         return done()
+    }
+
+    /**
+     * What a device's WebView does with the page the app loads into [webView], which Robolectric's does not load:
+     * fetches it and, when it redirects (the billing page once its order is paid), asks the app's WebViewClient
+     * about the new address, as a WebView asks before following a redirect.
+     */
+    fun followPage(webView: WebView) {
+        val url = shadowOf(webView).lastLoadedUrl ?: return
+        val location = OkHttpClient.Builder().followRedirects(false).build()
+            .newCall(Request.Builder().url(url).build()).execute().use { it.header("Location") } ?: return
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse(location)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
     }
 
     fun screenshot(activity: Activity, file: File) {

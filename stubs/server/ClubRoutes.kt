@@ -45,8 +45,8 @@ internal fun Router.clubRoutes(s: StubState) {
         mapOf("data" to mapOf("header" to event.title, "dateFrom" to iso(event.date), "text" to event.text, "_id" to event.id))
     }
 
-    // Settles all the user's debts at once. The price must be the whole debt; an order this server knows
-    // (one of its payment pages) must have been paid. An order it does not know is taken as paid elsewhere.
+    // Settles all the user's debts at once. The price must be the whole debt, and the order must be one of this
+    // server's payments (payments/pay) that has been paid.
     post("/api/clubs/pay_debts") { call ->
         val user = call.me
         val orderId = call.string("orderId").ifBlank { badRequest("Не указан номер заказа") }
@@ -54,7 +54,8 @@ internal fun Router.clubRoutes(s: StubState) {
         val total = s.debtTotal(user)
         if (total <= 0f) badRequest("Задолженности нет")
         if (abs(price - total) >= 0.01f) badRequest("Сумма ${rub(price)} не совпадает с задолженностью ${rub(total)}")
-        if (s.payments[orderId]?.paid == false) badRequest("Заказ $orderId не оплачен")
+        val payment = s.payments[orderId] ?: badRequest("Заказ $orderId не найден")
+        if (!payment.paid) badRequest("Заказ $orderId не оплачен")
         user.debts.clear()
         s.notify(user, "Задолженность ${rub(total)} оплачена", "PAYMENT")
         ok("Задолженность оплачена")
@@ -73,9 +74,11 @@ internal fun Router.clubRoutes(s: StubState) {
     }
 
     // The billing page of an order (the app opens formUrl in a WebView). It only shows the state: nothing
-    // here pays; a payment counts as paid only when a test marks it so.
+    // here pays; a payment counts as paid only when a test marks it so, and then the page sends the payer on
+    // to the order's return address.
     get("/pay/{orderId}", auth = false) { call ->
         val payment = s.payments[call.param("orderId")] ?: notFound("Заказ не найден")
+        if (payment.paid) return@get Redirect(payment.returnUrl)
         val state = if (payment.paid) "оплачен" else "ожидает оплаты"
         Raw("text/html; charset=utf-8", """<!DOCTYPE html><html><head><meta charset="utf-8"><title>Оплата</title></head>
             |<body><h1>${payment.title}</h1><p>Заказ ${payment.orderId}: ${rub(payment.amount)}, $state.</p></body></html>

@@ -8,7 +8,8 @@ import okhttp3.mockwebserver.MockWebServer
 
 class StubServer {
     private val server = MockWebServer()
-    private val state = StubState.load()
+    /** The server's state; tests reach it, e.g. to mark a payment paid as the billing service would. */
+    internal val state = StubState.load()
 
     /** Base URL for di/URL.kt's core API (BASE_FOODMALL): the app's relative paths resolve under /api/. */
     val coreUrl: String get() = "${origin()}/api/"
@@ -22,8 +23,16 @@ class StubServer {
             clubRoutes(state)
             userRoutes(state)
             notificationRoutes(state)
+            deliveryRoutes(state)
+
+            scheduleRoutes(state)
+            serviceRoutes(state)
+            paymentRoutes(state)
+            homeRoutes(state)
             loyaltyRoutes(state)
             suggestRoutes(state)
+            parkingRoutes(state)
+            passRoutes(state)
         }
         server.start(InetAddress.getByName("127.0.0.1"), 0)
         return this
@@ -33,6 +42,15 @@ class StubServer {
 
     /** The sign-in code last issued for [phone] (7XXXXXXXXXX) and not yet used, as the log shows it. */
     fun lastCode(phone: String): String? = synchronized(state) { state.lastCode(phone) }
+
+    /** Marks the order paid, as the billing service would once the payer pays; only tests call this. */
+    fun markPaid(orderId: String) = synchronized(state) {
+        val payment = state.payments[orderId] ?: error("No order $orderId")
+        if (!payment.paid) {
+            payment.paid = true
+            payment.onPaid()
+        }
+    }
 
     private fun origin() = "http://127.0.0.1:${server.port}"
 }

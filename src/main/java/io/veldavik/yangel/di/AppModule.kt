@@ -30,20 +30,4 @@ val appModule: Module = module {
     viewModel(definition = OrderCancellationViewModelFactory)
 
     viewModel(definition = ChatViewModelFactory)
-
-    viewModel(definition = AuthViewModelDefinition)
-
-    viewModel(definition = BookViewModelDefinition)
-
-    viewModel(definition = BillPaymentViewModelDefinition)
-
-    single(definition = AnalyticsDefinition)
-
-    viewModel(definition = ProfileViewModelDefinition)
-
-    viewModel(definition = AddressViewModelDefinition)
-
-    viewModel(definition = MarketViewModelDefinition)
-
-    viewModel(definition = NotificationSettingsViewModelDefinition)
 }

@@ -28,7 +28,6 @@ class StubServer {
             scheduleRoutes(state)
             serviceRoutes(state)
             paymentRoutes(state)
-            homeRoutes(state)
             loyaltyRoutes(state)
             suggestRoutes(state)
             parkingRoutes(state)

@@ -21,7 +21,9 @@ import io.veldavik.yangel.ui.note.viewmodels.ServiceViewModel
 import io.veldavik.yangel.ui.payment.viewmodel.DefaultPaymentViewModel
 import io.veldavik.yangel.ui.profile.ProfileViewModel
 import io.veldavik.yangel.ui.profile.addresses.AddressViewModel
+import io.veldavik.yangel.ui.profile.loyalty_card.dialogs.MyPresentsViewModel
 import io.veldavik.yangel.ui.profile.loyalty_card.market.MarketViewModel
+import io.veldavik.yangel.ui.profile.loyalty_card.market.categories.categorylist.viewmodel.CategoriesViewModel
 import io.veldavik.yangel.ui.profile.order_food.OrderFoodViewModel
 import io.veldavik.yangel.ui.profile.parking.MainParkingViewModel
 import io.veldavik.yangel.ui.profile.parking.child.active_session.session_completed.CompletedSessionViewModel
@@ -49,8 +51,8 @@ import org.koin.core.module.Module
 import org.koin.core.registry.ScopeRegistry
 
 /**
- * Registers every class this module provides: 36 view models as factories plus Analytics as the
- * one singleton, 37 entries in all. Because the object is a Function1<Module, Unit>, it matches
+ * Registers every class this module provides: 38 view models as factories plus Analytics as the
+ * one singleton, 39 entries in all. Because the object is a Function1<Module, Unit>, it matches
  * the Module.() -> Unit type Koin's module builder accepts. The object can be passed where that
  * lambda would go, and its invoke is then run against the module being built.
  */
@@ -721,6 +723,40 @@ internal object AppModuleDefinition : Function1<Module, Unit> {
                 null,
                 {
                     StatViewModel(get())
+                },
+        Kind.Factory,
+                emptyList()
+                    )
+      
+      val instanceFactory = FactoryInstanceFactory(definition)
+      module.indexPrimaryType(instanceFactory)
+      KoinDefinition(module= module, factory = instanceFactory)
+    }
+    run {
+      val definition = 
+      BeanDefinition(
+                ScopeRegistry.rootScopeQualifier,
+                MyPresentsViewModel::class,
+                null,
+                {
+                    MyPresentsViewModel(get())
+                },
+        Kind.Factory,
+                emptyList()
+                    )
+      
+      val instanceFactory = FactoryInstanceFactory(definition)
+      module.indexPrimaryType(instanceFactory)
+      KoinDefinition(module= module, factory = instanceFactory)
+    }
+    run {
+      val definition = 
+      BeanDefinition(
+                ScopeRegistry.rootScopeQualifier,
+                CategoriesViewModel::class,
+                null,
+                {
+                    CategoriesViewModel()
                 },
         Kind.Factory,
                 emptyList()

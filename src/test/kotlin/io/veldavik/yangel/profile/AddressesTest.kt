@@ -35,7 +35,7 @@ class AddressesTest : ProfileAppTest() {
     fun `the saved addresses are listed and deleted in change mode`() {
         openAddresses()
         val row = rows(R.id.recyclerViewAddresses).single()
-        assertEquals("ул. Тверская, д. д. 7", row.findViewById<TextView>(R.id.textViewAddressTitle).text)
+        assertEquals("ул. Тверская, д. 7", row.findViewById<TextView>(R.id.textViewAddressTitle).text)
         assertEquals("Подъезд 2, этаж 4, кв. 12", row.findViewById<TextView>(R.id.textViewAddressDesription).text)
         assertEquals(View.GONE, row.findViewById<View>(R.id.checkBoxAddress).visibility)
 

@@ -19,6 +19,7 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -58,8 +59,8 @@ class DebtsAndBookingsTest {
         val home = app.await<HomeFragment>().binding
         home.visitBillCard.performClick()
         val page = app.await<DefaultPaymentDialog>().requireView().findViewById<WebView>(R.id.web_view)
-        server.state.payments.getValue(page.awaitOrder()).paid = true
-        page.openFromPage("https://localhost.com/payment/success")
+        server.markPaid(page.awaitOrder())
+        AppHost.followPage(page)
         app.await<DebtsSuccessPaidDialog>()
         assertFalse(home.visitBillCard.isShown)
     }
@@ -71,7 +72,8 @@ class DebtsAndBookingsTest {
         app.await<HomeFragment>().binding.visitBillCard.performClick()
         val page = app.await<DefaultPaymentDialog>().requireView().findViewById<WebView>(R.id.web_view)
         val order = page.awaitOrder()
-        page.openFromPage("https://localhost.com/payment/success")
+        // A billing page that reports success for an order that was never paid: the server must refuse it.
+        page.openFromPage("http://localhost.com/success")
         AppHost.settle(8_000) { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Заказ $order не оплачен", ShadowToast.getTextOfLatestToast())
     }
@@ -87,14 +89,15 @@ class DebtsAndBookingsTest {
         AppHost.settle(8_000) { rows.adapter?.itemCount == 1 && sheet.text(R.id.textViewBonuses).isNotEmpty() }
         val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Разовое посещение", row.text(R.id.tv_title))
-        assertEquals("Оплатите в течение 25 мин.", row.text(R.id.tv_subtitle))
+        // 25 minutes left, shown as whole minutes plus one: 26 at the very start, then 25.
+        assertTrue(row.text(R.id.tv_subtitle).matches(Regex("Оплатите в течение 2[56] мин.")))
         assertEquals("2 500 ₽", sheet.text(R.id.textViewTotalCost))
         assertEquals("Начислим бонусы: 175", sheet.text(R.id.textViewBonuses))
 
         sheet.findViewById<View>(R.id.llButtonOrder).performClick()
         val page = app.await<BookingPaymentDialog>().requireView().findViewById<WebView>(R.id.web_view)
-        server.state.payments.getValue(page.awaitOrder()).paid = true
-        page.openFromPage("https://localhost.com/payment/success")
+        server.markPaid(page.awaitOrder())
+        AppHost.followPage(page)
         app.await<SuccessPayDialog>()
         AppHost.settle(8_000) { !home.viewBookCard.root.isShown }
         assertFalse(home.viewBookCard.root.isShown)

@@ -38,19 +38,20 @@ class StartTest {
 
     @Test
     fun signedInStartShowsTheUsersBonusesAndDebts() {
-        signIn("79990000001")
+        signIn(server, "79990000001")
         val activity = AppHost.launch()
         assertTrue(AppHost.settle(5_000) { activity.findViewById<TextView>(R.id.bonus_amount_tv).text.toString() == "3 200" })
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.visit_bill_card).visibility)
         assertTrue(activity.findViewById<TextView>(R.id.tv_bill_price).text.contains("900"))
     }
+}
 
-    private fun signIn(phone: String) = runBlocking {
-        val api = GlobalContext.get().get<IAuthorizationApi>()
-        api.getCode(phone)
-        val jwt = api.sendCode(SendCodeModelRequest(server.lastCode(phone)!!, false, phone, true)).body()!!.data.jwt
-        GlobalContext.get().get<Storage>().token = jwt
-    }
+/** Signs [phone] in through the app's own API with the code the server issued, and keeps the token where the app reads it. */
+fun signIn(server: StubServer, phone: String) = runBlocking {
+    val api = GlobalContext.get().get<IAuthorizationApi>()
+    api.getCode(phone)
+    val jwt = api.sendCode(SendCodeModelRequest(server.lastCode(phone)!!, false, phone, true)).body()!!.data.jwt
+    GlobalContext.get().get<Storage>().token = jwt
 }
 
 fun View.hasText(text: String): Boolean = when (this) {

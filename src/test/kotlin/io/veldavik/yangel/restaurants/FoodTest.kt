@@ -7,14 +7,12 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.veldavik.yangel.R
-import io.veldavik.yangel.data.local.storage.Storage
-import io.veldavik.yangel.data.network.api.IAuthorizationApi
+import io.veldavik.yangel.signIn
 import io.veldavik.yangel.data.network.api.IDeliveryApi
 import io.veldavik.yangel.data.network.model.restaurant.DeliveryAddressModel
 import io.veldavik.yangel.data.network.model.restaurant.OrderModel
 import io.veldavik.yangel.data.network.model.restaurant.OrderProductModel
 import io.veldavik.yangel.data.network.model.restaurant.OrderRequestModel
-import io.veldavik.yangel.data.network.model.authorization.SendCodeModelRequest
 import io.veldavik.yangel.ui.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -30,7 +28,7 @@ abstract class FoodTest {
 
     /** Signs [phone] in (null: signed out), launches the app and opens [tab]. */
     fun start(phone: String? = ANNA, tab: Int = R.id.restaurant) {
-        phone?.let(::signIn)
+        phone?.let { signIn(server, it) }
         activity = AppHost.launch()
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = tab
         AppHost.settle(1_000)
@@ -38,13 +36,6 @@ abstract class FoodTest {
 
     @After
     fun stop() = AppHost.finish(server)
-
-    private fun signIn(phone: String) = runBlocking {
-        val api = koin<IAuthorizationApi>()
-        api.getCode(phone)
-        val jwt = api.sendCode(SendCodeModelRequest(server.lastCode(phone)!!, false, phone, true)).body()!!.data.jwt
-        koin<Storage>().token = jwt
-    }
 
     /** One of the app's own services (its APIs call the server as the signed-in user). */
     inline fun <reified T : Any> koin(): T = GlobalContext.get().get()

@@ -35,7 +35,8 @@ class AddressesTest : ProfileAppTest() {
     fun `the saved addresses are listed and deleted in change mode`() {
         openAddresses()
         val row = rows(R.id.recyclerViewAddresses).single()
-        assertEquals("ул. Тверская, д. 7", row.findViewById<TextView>(R.id.textViewAddressTitle).text)
+        assertEquals(view<RecyclerView>(R.id.recyclerViewAddresses).width, row.width) // the row spans its list
+        assertEquals("ул. Тверская, д 7", row.findViewById<TextView>(R.id.textViewAddressTitle).text)
         assertEquals("Подъезд 2, этаж 4, кв. 12", row.findViewById<TextView>(R.id.textViewAddressDesription).text)
         assertEquals(View.GONE, row.findViewById<View>(R.id.checkBoxAddress).visibility)
 
@@ -62,6 +63,7 @@ class AddressesTest : ProfileAppTest() {
         view<EditText>(R.id.editTextFloor, ADD).setText("3")
         click(R.id.llButtonRe, ADD)
         await("the new address") { rows(R.id.recyclerViewAddresses).size == 2 }
+        assertEquals("г Москва, ул Арбат, д 10", rows(R.id.recyclerViewAddresses)[1].findViewById<TextView>(R.id.textViewAddressTitle).text)
         val saved = api("GET", "delivery/addresses").getAsJsonArray("data")[1].asJsonObject
         assertEquals("г Москва, ул Арбат", saved["street"].asString)
         assertEquals("д 10", saved["building"].asString)

@@ -94,6 +94,7 @@ class LoyaltyTest : ProfileAppTest() {
         click(R.id.llButtonOrder, ORDER)
         await("success") { sheet("SuccessOrderDialog") != null }
         assertEquals(2950f, loyalty()["bonuses"].asFloat)
+        assertEquals("Подарок оформлен", text(R.id.tvTitle, "SuccessOrderDialog"))
         click(R.id.llButtonObserveOrder, "SuccessOrderDialog")
         await("presents") { rows(R.id.rv_gift_waiting, PRESENTS).size == 2 }
     }

@@ -35,7 +35,7 @@ class OrderFoodJobsTest : FoodTest() {
         start()
         runBlocking {
             koin<IDeliveryApi>().postOrder(OrderRequestModel(
-                DeliveryAddressModel("ул. Тверская", "7", 12, 2, 4), "Анна", ANNA, "", 1,
+                DeliveryAddressModel("ул. Тверская", "д 7", 12, 2, 4), "Анна", ANNA, "", 1,
                 listOf(OrderProductModel("", "dish-ramen", listOf(), 560f, 1)), 659f
             ))
         }

@@ -87,10 +87,11 @@ class RestaurantJobsTest : FoodTest() {
         val delivery = open<DeliveryDialog>()
         delivery.at<RadioButton>(R.id.radioButtonToAddress).performClick()
         assertTrue(settle { delivery.at<RecyclerView>(R.id.recyclerViewAdresses).adapter?.itemCount == 1 })
-        assertEquals("ул. Тверская, д. 7", delivery.row(R.id.recyclerViewAdresses, 0).text(R.id.textViewAddressTitle))
+        assertEquals("ул. Тверская, д 7", delivery.row(R.id.recyclerViewAdresses, 0).text(R.id.textViewAddressTitle))
+        assertEquals(delivery.at<View>(R.id.recyclerViewAdresses).width, delivery.row(R.id.recyclerViewAdresses, 0).width)
         delivery.tap(R.id.llButtonSave)
         val basket = open<BasketDialog>()
-        assertEquals("ул. Тверская, д. 7", basket.text(R.id.textViewAddress))
+        assertEquals("ул. Тверская, д 7", basket.text(R.id.textViewAddress))
         assertEquals(View.GONE, basket.at<View>(R.id.llButtonX).visibility) // a delivery is not sent from here (see README)
 
         basket.tap(R.id.imageViewMore)
@@ -116,6 +117,7 @@ class RestaurantJobsTest : FoodTest() {
         assertEquals("99₽", money(basket.text(R.id.tv_service_fee)))
         assertEquals("Доставка за 30 мин.", basket.text(R.id.tv_time))
         assertEquals("Столик №7", basket.text(R.id.textViewAddress))
+        assertEquals(basket.at<View>(R.id.recyclerViewAddedItems).width, basket.row(R.id.recyclerViewAddedItems, 0).width)
 
         basket.row(R.id.recyclerViewAddedItems, 1).tap(R.id.imageViewPlus)
         assertTrue(settle { money(basket.text(R.id.textViewTotalCost)) == "2049₽" })

@@ -34,7 +34,7 @@ class AddressCheckBoxAdapter(initIndex: Int? = null) : RecyclerView.Adapter<Addr
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ListViewHolder {
         return ListViewHolder(
             ItemAddressBinding.bind(
-                LayoutInflater.from(parent.context).inflate(R.layout.item_address,null,false)
+                LayoutInflater.from(parent.context).inflate(R.layout.item_address, parent, false)
             ), parent.context
         )
     }

@@ -74,7 +74,7 @@ class AddressAdapter : RecyclerView.Adapter<AddressAdapter.ListViewHolder>() {
         viewType: Int
     ): AddressAdapter.ListViewHolder {
         val binding = ItemAddress1Binding.bind(
-            LayoutInflater.from(parent.context).inflate(R.layout.item_address1, null, false)
+            LayoutInflater.from(parent.context).inflate(R.layout.item_address1, parent, false)
         )
 
         val context = parent.context

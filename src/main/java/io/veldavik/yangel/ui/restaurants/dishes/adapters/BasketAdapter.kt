@@ -39,7 +39,7 @@ class BasketAdapter : RecyclerView.Adapter<BasketAdapter.ListViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ListViewHolder {
         val binding = ItemAddedDishBasketBinding.bind(
-            LayoutInflater.from(parent.context).inflate(R.layout.item_added_dish_basket, null, false)
+            LayoutInflater.from(parent.context).inflate(R.layout.item_added_dish_basket, parent, false)
         )
         return ListViewHolder(binding, parent.context)
     }

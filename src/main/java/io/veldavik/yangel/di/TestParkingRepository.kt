@@ -63,7 +63,7 @@ class TestParkingRepository: IParkingRepository {
                 plate = null,
                 startTime = null,
                 currentPrice = null,
-                noSession = false
+                noSession = true
             ).toEntity())
     }
 

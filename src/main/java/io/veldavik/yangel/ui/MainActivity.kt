@@ -37,7 +37,7 @@ class MainActivity : AppCompatActivity() {
         bottomNavigationView.setupWithNavController(navController)
 
         // Открытие URL, переданного в интенте
-        intent.getStringExtra("url")?.let { url ->
+        if (savedInstanceState == null) intent.getStringExtra("url")?.let { url ->
             openBrowser(url)
         }
     }

@@ -180,6 +180,7 @@ class AuthorizationDialogStep1(
 
     private fun observeGetCode() {
         kotlin.runCatching {
+            viewModel.getCodeLiveData.removeObservers(viewLifecycleOwner)
             viewModel.getCodeLiveData.observe(viewLifecycleOwner) {
                 when (it.status) {
                     ResourceState.SUCCESS -> {

@@ -19,8 +19,11 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 class PdfRendererStandIn {
     var sizes: List<Pair<Int, Int>> = emptyList()
 
+    private lateinit var input: ParcelFileDescriptor
+
     @Implementation
     fun __constructor__(input: ParcelFileDescriptor) {
+        this.input = input
         val text = FileInputStream(input.fileDescriptor).readBytes().toString(Charsets.ISO_8859_1)
         sizes = Regex("/MediaBox \\[0 0 (\\d+) (\\d+)]").findAll(text)
             .map { it.groupValues[1].toInt() to it.groupValues[2].toInt() }.toList()
@@ -39,6 +42,10 @@ class PdfRendererStandIn {
         return ReflectionHelpers.callConstructor(PdfRenderer.Page::class.java,
             ClassParameter.from(PdfRenderer::class.java, renderer), ClassParameter.from(Int::class.javaPrimitiveType, index))
     }
+
+    /** As on a device, the renderer owns the file it was given and closes it. */
+    @Implementation
+    fun close() = input.close()
 }
 
 @Implements(PdfRenderer.Page::class)

@@ -83,6 +83,9 @@ class PdfDialog(
             pdfPage.close()
         }
 
+        pdfRenderer.close()
+        fileDescriptor.close()
+
         return pages
     }
 

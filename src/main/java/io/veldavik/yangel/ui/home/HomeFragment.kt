@@ -68,6 +68,7 @@ class HomeFragment : Fragment() {
     private val mainViewModel: MainViewModel by activityViewModel()
 
     private var swipingJob: Job? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     private var countDownTimer: CountDownTimer? = null
     private var bookCountDownTimer: CountDownTimer? = null
@@ -101,6 +102,12 @@ class HomeFragment : Fragment() {
         observeTime()
         setupOnClick()
         observeTokenChanges()
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        bookCountDownTimer?.cancel()
+        super.onDestroyView()
     }
 
     private fun setupOnClick() {
@@ -184,7 +191,7 @@ class HomeFragment : Fragment() {
 
         // This is integer division, so the percentage is truncated. For example, 7 of 20 gives 35
         // and 1 of 3 gives 33.
-        val maleProgressValue = male.current * 100 / male.total
+        val maleProgressValue = if (male.total == 0) 0 else male.current * 100 / male.total
         progressWorkload.progress = maleProgressValue
 
         val female = visitorsByGender.female
@@ -194,7 +201,7 @@ class HomeFragment : Fragment() {
             appendWithColor("/${female.total}", R.color.dark_50)
         }
 
-        val femaleProgressValue = female.current * 100 / female.total
+        val femaleProgressValue = if (female.total == 0) 0 else female.current * 100 / female.total
         progressWorkloadWomen.progress = femaleProgressValue
     }
 
@@ -204,7 +211,8 @@ class HomeFragment : Fragment() {
     }
 
     private fun initTabLayout() = with(binding) {
-        TabLayoutMediator(tabLayout, viewPager2Banner) { _, _ -> }.attach()
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(tabLayout, viewPager2Banner) { _, _ -> }.also { it.attach() }
         for (i in 0 until tabLayout.tabCount) {
             // The TabLayout's first child is the strip that holds the tab views. The margins are
             // raw pixels, not dp.
@@ -319,7 +327,7 @@ class HomeFragment : Fragment() {
         initTabLayout()
     }
 
-    private fun startSwiping(items: List<Promo>) = lifecycleScope.launch {
+    private fun startSwiping(items: List<Promo>) = viewLifecycleOwner.lifecycleScope.launch {
         while (true) {
             delay(TIME_TO_SWAP_PROMO)
 
@@ -453,11 +461,12 @@ class HomeFragment : Fragment() {
     }
 
     private fun observePayUserDebtsStatus() {
+        homeViewModel.payUserDebts.removeObservers(viewLifecycleOwner)
         homeViewModel.payUserDebts.observe(viewLifecycleOwner) { status ->
             when (status) {
                 is Status.Error -> {
                     progressBar(false)
-                    binding.slRoot.invisible()
+                    binding.slRoot.visible()
                     ErrorHandlerManager(requireActivity()).handle(status.error)
                 }
                 Status.Loading -> {

@@ -108,7 +108,7 @@ class BookDialog : BottomSheetDialogFragment() {
     }
 
     private fun observeLoyaltyChange() {
-        mainViewModel.loyalty.observe(this) { resourceState ->
+        mainViewModel.loyalty.observe(viewLifecycleOwner) { resourceState ->
             when (resourceState.status) {
                 ResourceState.LOADING -> {
                     binding.bonus.isLoading = true
@@ -175,7 +175,7 @@ class BookDialog : BottomSheetDialogFragment() {
     }
 
     private fun observeBook() {
-        bookViewModel.book.observe(this) {
+        bookViewModel.book.observe(viewLifecycleOwner) {
             setupBook(it)
         }
     }
@@ -205,7 +205,7 @@ class BookDialog : BottomSheetDialogFragment() {
     }
 
     private fun observeGetBookStatus() {
-        bookViewModel.getBookStatus.observe(this) { status ->
+        bookViewModel.getBookStatus.observe(viewLifecycleOwner) { status ->
             when (status) {
                 is Status.Loading -> {
                     binding.progressBar.visible()

@@ -74,6 +74,7 @@ class BookAdapter(
             )
         }
         if (_keys.isNotEmpty()) {
+            currentItemIndex = currentItemIndex ?: 0
             onItemClick(getCurrentBook()!!)
         }
     }
@@ -118,7 +119,7 @@ class BookAdapter(
         val position = _keys.indexOf(index)
         _keys.remove(index)
         _book.remove(index)
-        _countDownTimers[index]!!.cancel()
+        _countDownTimers[index]?.cancel()
         _countDownTimers.remove(index)
         notifyItemRemoved(position)
         // When the selected row goes away, the first remaining row is selected and reported, or
@@ -132,6 +133,9 @@ class BookAdapter(
                 currentItemIndex = null
                 onEmptyBook()
             }
+        } else if (currentItemIndex != null && position in 0 until currentItemIndex!!) {
+            // A row above the selected one went away, so the selection moves up with its row.
+            currentItemIndex = currentItemIndex!! - 1
         }
     }
 
@@ -166,7 +170,7 @@ class BookAdapter(
             binding.checkCb.isChecked = currentItemIndex != null && position == currentItemIndex
             if (!binding.checkCb.isChecked) {
                 binding.root.onClick {
-                    selectBook(position)
+                    selectBook(_keys.indexOf(key))
                     onItemClick(book)
                 }
             } else {

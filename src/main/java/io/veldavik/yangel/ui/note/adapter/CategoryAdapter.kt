@@ -38,7 +38,7 @@ class CategoryAdapter :
     ) = ListViewHolder(
         ItemServicesCategoryBinding.bind(
             LayoutInflater.from(parent.context).inflate(
-                R.layout.item_services_category, null, false
+                R.layout.item_services_category, parent, false
             )
         ), parent.context
     )

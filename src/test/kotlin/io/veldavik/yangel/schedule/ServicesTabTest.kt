@@ -195,6 +195,8 @@ class ServicesTabTest {
         page.findViewById<EditText>(R.id.et_name).setText("Мария")
         page.findViewById<EditText>(R.id.et_email).setText("maria@mail")
         assertEquals(false, order.isEnabled)
+        page.findViewById<EditText>(R.id.et_email).setText("maria@corp-2.mail.ru")
+        assertEquals(true, order.isEnabled)
         page.findViewById<EditText>(R.id.et_email).setText("maria@mail.ru")
         host.click(page.row(R.id.rv_certificates, 1))
         assertEquals(rub(5000), texts(page.findViewById(R.id.textViewTotalCost)).single())

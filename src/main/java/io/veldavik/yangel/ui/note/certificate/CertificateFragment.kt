@@ -216,7 +216,7 @@ class CertificateFragment : Fragment() {
         return if (email.isEmpty()) {
             false
         } else {
-            Regex("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")
+            Regex("[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*\\.[a-zA-Z]+")
                 .matches(email)
         }
     }

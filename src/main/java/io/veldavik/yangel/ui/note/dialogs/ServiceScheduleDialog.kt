@@ -29,7 +29,6 @@ import io.veldavik.yangel.utils.onClick
 import io.veldavik.yangel.utils.showFullScreenBottomSheet
 import io.veldavik.yangel.utils.showIfNotShown
 import io.veldavik.yangel.utils.showMessage
-import io.veldavik.yangel.utils.toPx
 import io.veldavik.yangel.utils.visible
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -100,15 +99,16 @@ class ServiceScheduleDialog(private val serviceInfoWithPlan: ServiceInfoWithPlan
 
         // The bottom padding equals the continue button's height plus its bottom margin, so the
         // last time grid can scroll clear of the button. For example, a height of 48 and a margin
-        // of 16 give 64, which then goes through toPx.
-        binding.llMain.apply {
-            setPadding(
-                paddingLeft,
-                paddingTop,
-                paddingRight,
-                (binding.continueButton.height + ((binding.continueButton.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0))
-                    .toPx.toInt()
-            )
+        // of 16 give 64.
+        binding.continueButton.post {
+            binding.llMain.apply {
+                setPadding(
+                    paddingLeft,
+                    paddingTop,
+                    paddingRight,
+                    binding.continueButton.height + ((binding.continueButton.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0)
+                )
+            }
         }
         binding.trainer.onClick {
             // Shown in the child fragment manager, so the trainer picker belongs to this sheet.
@@ -347,6 +347,7 @@ class ServiceScheduleDialog(private val serviceInfoWithPlan: ServiceInfoWithPlan
     }
 
     private fun observeFreeTrainer() {
+        serviceScheduleViewModel.freeTrainer.removeObservers(this)
         serviceScheduleViewModel.freeTrainer.observe(this) {
             // This sheet is dismissed and the basket is shown in the activity's fragment manager,
             // because a child manager of this fragment would go away with it.
@@ -363,6 +364,7 @@ class ServiceScheduleDialog(private val serviceInfoWithPlan: ServiceInfoWithPlan
     }
 
     private fun observeGetFreeTrainerStatus() {
+        serviceScheduleViewModel.getFreeTrainerStatus.removeObservers(this)
         serviceScheduleViewModel.getFreeTrainerStatus.observe(this) { getPlansStatus ->
             when (getPlansStatus) {
                 is Status.Error -> {

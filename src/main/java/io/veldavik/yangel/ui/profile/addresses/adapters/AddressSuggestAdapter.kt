@@ -46,7 +46,7 @@ class AddressSuggestAdapter : RecyclerView.Adapter<AddressSuggestAdapter.ListVie
         viewType: Int
     ): AddressSuggestAdapter.ListViewHolder {
         val binding = ItemAddress2Binding.bind(
-            LayoutInflater.from(parent.context).inflate(R.layout.item_address2, null, false)
+            LayoutInflater.from(parent.context).inflate(R.layout.item_address2, parent, false)
         )
 
         return ListViewHolder(binding)

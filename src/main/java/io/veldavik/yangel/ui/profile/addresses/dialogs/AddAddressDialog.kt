@@ -21,7 +21,6 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
-import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -112,7 +111,7 @@ class AddAddressDialog : BottomSheetDialogFragment() {
                     WindowInsetsCompat.Type.navigationBars()
                 )
                 // With a 900 px keyboard and a 48 px navigation bar, the bottom padding is 852 px.
-                binding.root.setPadding(0, 0, 0, imeInset.bottom - systemGestureInset.bottom)
+                binding.root.setPadding(0, 0, 0, (imeInset.bottom - systemGestureInset.bottom).coerceAtLeast(0))
                 windowInsets
             }
         }
@@ -148,15 +147,15 @@ class AddAddressDialog : BottomSheetDialogFragment() {
                 val entrance = binding.editTextEntrance.text
                 val floor = binding.editTextFloor.text
                 val comment = binding.editTextComment.text
-                // Empty numeric fields are sent as 0 and an empty comment as null. toInt throws on
-                // text that is not an integer within Int range.
+                // Empty numeric fields, and text that is not an integer within Int range, are sent
+                // as 0 and an empty comment as null.
                 mainViewModel.addAddress(
                     AddressRequest(
                         toStingWithoutHouse(),
-                        "$houseType $house",
-                        if (apartment.isNullOrEmpty()) 0 else apartment.toString().toInt(),
-                        if (entrance.isNullOrEmpty()) 0 else entrance.toString().toInt(),
-                        if (floor.isNullOrEmpty()) 0 else floor.toString().toInt(),
+                        listOfNotNull(houseType, house).joinToString(" "),
+                        if (apartment.isNullOrEmpty()) 0 else apartment.toString().toIntOrNull() ?: 0,
+                        if (entrance.isNullOrEmpty()) 0 else entrance.toString().toIntOrNull() ?: 0,
+                        if (floor.isNullOrEmpty()) 0 else floor.toString().toIntOrNull() ?: 0,
                         if (comment.isNullOrEmpty()) null else comment.toString()
                     )
                 )
@@ -184,6 +183,7 @@ class AddAddressDialog : BottomSheetDialogFragment() {
         addressViewModel.searchResult.observe(this) {
             binding.textAddress.setText(it.toString())
             val latLng = LatLng(it.geoLat!!.toDouble(), it.geoLon!!.toDouble())
+            googleMap.clear()
             setMarker(latLng, "Доставим за 20 минут")
 
             moveCamera(latLng, 18.toFloat())
@@ -209,14 +209,10 @@ class AddAddressDialog : BottomSheetDialogFragment() {
     }
 
     fun moveCamera(latLng: LatLng, zoom: Float) {
-        val builder = LatLngBounds.builder()
-        builder.include(latLng)
-
         googleMap.apply {
-            // newLatLngBounds needs the map to be laid out or it throws. A single-point bound
-            // centres on that point, and zoomTo then replaces the zoom it picked.
-            moveCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 15))
-            moveCamera(CameraUpdateFactory.zoomTo(zoom))
+            // newLatLngZoom centres on the point at the given zoom and does not need the map to be
+            // laid out.
+            moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoom))
         }
     }
 

@@ -12,7 +12,7 @@ data class AddressSuggest(
 ) {
     override fun toString(): String {
         // The house part is dropped whenever house is null, even if houseType is set.
-        val street = if (house != null) "$houseType $house" else null
+        val street = if (house != null) listOfNotNull(houseType, house).joinToString(" ") else null
         // Null parts are skipped, so no empty separators appear; empty strings are kept. Example:
         // region "R", street "S", houseType "h", house "5" gives "R, S, h 5".
         return listOfNotNull(

@@ -110,9 +110,10 @@ class MyPresentsDialog : BottomSheetDialogFragment() {
 
     private fun setGifts(gifts: List<Gift>) {
         // Availability false fills the received list and true the waiting list. A group with no
-        // gifts has no map key, so its title is hidden and its list keeps its previous adapter.
+        // gifts has no map key, so its title is hidden and its list is cleared.
         val groupedGifts = gifts.groupBy { it.availability }
         groupedGifts[false]?.let {
+            binding.tvReceivedTitle.visible()
             binding.rvGiftReceived.adapter = MyPresentsAdapter().also { adapter ->
                 val sortedItems = it.sortedByDescending { it.date }
                 adapter.items = sortedItems
@@ -121,8 +122,12 @@ class MyPresentsDialog : BottomSheetDialogFragment() {
                     PurchaseWithPointsDialog(it).showIfNotShown(childFragmentManager, "PurchaseWithPointsDialog")
                 }
             }
-        } ?: binding.tvReceivedTitle.invisible()
+        } ?: run {
+            binding.rvGiftReceived.adapter = null
+            binding.tvReceivedTitle.invisible()
+        }
         groupedGifts[true]?.let {
+            binding.tvWaitingTitle.visible()
             binding.rvGiftWaiting.adapter = MyPresentsAdapter().also { adapter ->
                 val sortedItems = it.sortedByDescending { it.date }
                 adapter.items = sortedItems
@@ -130,7 +135,10 @@ class MyPresentsDialog : BottomSheetDialogFragment() {
                     PurchaseWithPointsDialog(it).showIfNotShown(childFragmentManager, "PurchaseWithPointsDialog")
                 }
             }
-        } ?: binding.tvWaitingTitle.invisible()
+        } ?: run {
+            binding.rvGiftWaiting.adapter = null
+            binding.tvWaitingTitle.invisible()
+        }
     }
 
     private fun setupViews() {

@@ -61,17 +61,18 @@ class OrderFoodViewModel(
     }
 
     /**
-     * The order is looked up by id in the full order list. If no order has orderId, the !! throws.
-     * On Result.Error, _order keeps its previous value.
+     * The order is looked up by id in the full order list. If no order has orderId, _order keeps
+     * its previous value. On Result.Error, _order keeps its previous value and the error is posted.
      */
     private suspend fun findOrderById(orderId: String) {
         val response = getOrdersUseCase()
         withContext(Dispatchers.Main) {
             when (response) {
-                is Result.Error -> Status.Error(error = response.error)
+                is Result.Error -> {
+                    _initialRequestsStatus.value = Status.Error(error = response.error)
+                }
                 is Result.Success -> {
-                    _order.value = response.data!!.find { it.id == orderId }!!.toAppModel()
-                    Status.Success
+                    response.data!!.find { it.id == orderId }?.let { _order.value = it.toAppModel() }
                 }
             }
         }
@@ -114,7 +115,7 @@ class OrderFoodViewModel(
 
     /**
      * Order info is fetched first. An error there stops before the order list is requested.
-     * Otherwise Success is posted even if the order lookup failed.
+     * Otherwise Success is posted unless the order list request failed.
      */
     fun initialRequests(orderId: String) {
         _initialRequestsStatus.value = Status.Loading
@@ -125,7 +126,9 @@ class OrderFoodViewModel(
                 return@launch
             }
             findOrderById(orderId)
-            _initialRequestsStatus.value = Status.Success
+            if (_initialRequestsStatus.value !is Status.Error) {
+                _initialRequestsStatus.value = Status.Success
+            }
         }
     }
 }

@@ -67,9 +67,10 @@ class MainParkingViewModel(
             val status = getActiveSessionInfoRequest()
             if (status is Status.Error) {
                 _updateSessionStatus.value = status
+            } else {
+                _updateSessionStatus.value = Status.Success
             }
         }
-        _updateSessionStatus.value = Status.Success
     }
 
     // Refreshes the active session info every interval; stops on the first error.

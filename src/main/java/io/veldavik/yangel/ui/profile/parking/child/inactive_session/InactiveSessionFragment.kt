@@ -104,7 +104,7 @@ class InactiveSessionFragment : Fragment() {
                 }
                 is Status.Error -> {
                     with(binding) {
-                        root.invisible()
+                        root.visible()
                         progressBar(false)
                     }
                     ErrorHandlerManager(requireActivity()).handle(status.error)

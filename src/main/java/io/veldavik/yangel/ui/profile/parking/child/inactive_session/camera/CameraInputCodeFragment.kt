@@ -143,14 +143,13 @@ class CameraInputCodeFragment : Fragment() {
     inner class BarcodeImageAnalyzer : ImageAnalysis.Analyzer {
         // Ensures a scanned code is sent only once
         var codeIsNotSending = true
+        private val scanner = BarcodeScanning.getClient(options)
         override fun analyze(imageProxy: ImageProxy) {
             val image: Image? = imageProxy.image
             if (image != null) {
                 val inputImage: InputImage = InputImage.fromMediaImage(
                     image, imageProxy.imageInfo.rotationDegrees
                 )
-
-                val scanner = BarcodeScanning.getClient(options)
 
                 // These listeners run on the main thread, so sendCode can use navigation from
                 // here.

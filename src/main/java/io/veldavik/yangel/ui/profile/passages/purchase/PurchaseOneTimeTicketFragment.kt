@@ -449,15 +449,16 @@ class PurchaseOneTimeTicketFragment : Fragment() {
         binding.durationsRv.layoutManager = GridLayoutManager(requireContext(), spanCount)
         binding.durationsRv.adapter = adapter
 
-        if (binding.durationsRv.itemDecorationCount == 0) {
-            binding.durationsRv.addItemDecoration(
-                MarginBetweenItemDecoration(
-                    spanCount = spanCount,
-                    itemsCount = durations.size,
-                    spaceSize = 4.toPx.toInt()
-                )
-            )
+        while (binding.durationsRv.itemDecorationCount > 0) {
+            binding.durationsRv.removeItemDecorationAt(0)
         }
+        binding.durationsRv.addItemDecoration(
+            MarginBetweenItemDecoration(
+                spanCount = spanCount,
+                itemsCount = durations.size,
+                spaceSize = 4.toPx.toInt()
+            )
+        )
     }
 
     private fun setupChildVisitors(childPlan: Plan?) {

@@ -249,7 +249,7 @@ class PurchaseOneTimeTicketViewModel(
                     val responseData = response.data!!
 
                     // Only the first offered payment item is used.
-                    val paymentItemEntity = responseData.mayBePaymentItems?.get(0)
+                    val paymentItemEntity = responseData.mayBePaymentItems?.firstOrNull()
 
                     val passMayBePaymentItem = if (paymentItemEntity != null) {
                         MayBePaymentItem(

@@ -17,7 +17,8 @@ class DateAdapter : RecyclerView.Adapter<DateAdapter.ListViewHolder>() {
     var items: List<Date> = emptyList()
         set(value) {
             field = value
-            // Every new list rebinds all rows. The highlight index is kept, not reset.
+            if (currentDateIndex >= value.size) currentDateIndex = 0
+            // Every new list rebinds all rows. The highlight index is kept unless it falls outside the new list.
             notifyDataSetChanged()
         }
 

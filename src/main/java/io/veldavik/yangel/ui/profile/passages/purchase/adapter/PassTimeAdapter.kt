@@ -51,7 +51,7 @@ class PassTimeAdapter(private val selectedTimeKey: String) :
             } else {
                 inactiveItem(item)
             }
-            if (isSingle) binding.checkBoxType.invisible()
+            if (isSingle) binding.checkBoxType.invisible() else binding.checkBoxType.visible()
         }
 
         private fun activeItem(item: Time, key: String) {
@@ -97,6 +97,8 @@ class PassTimeAdapter(private val selectedTimeKey: String) :
 
                 // Unavailable slots show no price and are drawn at half opacity.
                 descriptionTv.text = context.getString(R.string.no_passes)
+                root.setOnClickListener(null)
+                root.isClickable = false
                 root.alpha = 0.5f
             }
         }

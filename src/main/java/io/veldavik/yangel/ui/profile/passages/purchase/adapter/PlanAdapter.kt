@@ -73,6 +73,7 @@ class PlanAdapter(private val selectedPlanKey: String) : RecyclerView.Adapter<Pl
 
         private fun activeItem(item: Plan, key: String) {
             binding.run {
+                checkCb.isChecked = key == selectedPlanKey
                 // Text is appended piece by piece, so it is cleared first to stop a recycled row
                 // keeping the previous plan's text.
                 typeTv.text = ""
@@ -86,7 +87,6 @@ class PlanAdapter(private val selectedPlanKey: String) : RecyclerView.Adapter<Pl
                 descTv.text = ""
                 descTv.appendWithColor(item.description, if (checkCb.isChecked) activeTextColor else inactiveTextColor)
                 checkCb.isClickable = false
-                checkCb.isChecked = key == selectedPlanKey
                 // The selected plan's row stays unclickable; only other plans report their key.
                 if (!checkCb.isChecked) {
                     root.onClick {
@@ -102,6 +102,7 @@ class PlanAdapter(private val selectedPlanKey: String) : RecyclerView.Adapter<Pl
 
         private fun inactiveItem(item: Plan) {
             binding.run {
+                checkCb.isChecked = false
                 typeTv.text = ""
                 typeTv.appendWithColor(item.name, activeTextColor)
                 // Unlike the active layout, the price suffix is shown even when there is only one
@@ -114,7 +115,8 @@ class PlanAdapter(private val selectedPlanKey: String) : RecyclerView.Adapter<Pl
                 // dimmed to half opacity.
                 descTv.text = "К сожалению, билеты закончились"
                 checkCb.isClickable = false
-                checkCb.isChecked = false
+                root.setOnClickListener(null)
+                root.isClickable = false
                 root.alpha = 0.5f
             }
         }

@@ -101,9 +101,10 @@ class TicketGraph(times: List<Time>) {
 
         //check time
         var timeKey = splitRoute[0]
-        // An unknown slot falls back to the first available time. If none is available, the key
-        // stays unknown.
+        // An unknown slot falls back to the first available time. If none is available, it falls
+        // back to the first slot.
         if (!timeKeys.contains(timeKey)) {
+            timeKey = timeKeys.firstOrNull() ?: timeKey
             for (key in timeKeys) {
                 val time = timeNodes[key]?.data
                 if (time != null && time.available) {

@@ -68,6 +68,7 @@ class ChangeEmailStep1Dialog(
 
     private fun observeUpdateEditDataChange() {
         // This fragment is the lifecycle owner, so updates reach it only while it is started.
+        mainViewModel.profileUpdateEditData.removeObservers(this)
         mainViewModel.profileUpdateEditData.observe(this) {
             // States other than these three are ignored.
             when (it.status) {

@@ -29,7 +29,7 @@ class AddressCheckBoxAdapter(initIndex: Int? = null) : RecyclerView.Adapter<Addr
         val temp = currentItemIndex
         currentItemIndex = position
         notifyItemChanged(position)
-        notifyItemChanged(temp!!)
+        temp?.let { notifyItemChanged(it) }
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ListViewHolder {
         return ListViewHolder(
@@ -41,7 +41,7 @@ class AddressCheckBoxAdapter(initIndex: Int? = null) : RecyclerView.Adapter<Addr
 
 
     override fun onBindViewHolder(holder: ListViewHolder, position: Int) {
-        currentItemIndex?.let { holder.showItems(position) }
+        holder.showItems(position)
     }
 
     override fun getItemCount(): Int = items.size
@@ -53,7 +53,7 @@ class AddressCheckBoxAdapter(initIndex: Int? = null) : RecyclerView.Adapter<Addr
             val item = items[position]
             binding.textViewAddressTitle.text = context.getString(R.string.address_to_building,item.street,item.building)
             binding.textViewAddressDesription.text = context.getString(R.string.address_to_apartment,item.entrance.toString(),item.floor.toString(),item.apt.toString())
-            binding.checkBoxAddress.isChecked = items[currentItemIndex!!] == item
+            binding.checkBoxAddress.isChecked = currentItemIndex?.let { items.getOrNull(it) } == item
             if (!binding.checkBoxAddress.isChecked) {
                 binding.checkBoxAddress.isClickable = true
                 binding.checkBoxAddress.onClick {

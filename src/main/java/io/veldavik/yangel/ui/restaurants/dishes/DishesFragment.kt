@@ -279,7 +279,7 @@ class DishesFragment : Fragment() {
 
         changeDishTypeByScrollPosition()
 
-        binding.restaurantTabsRv.smoothSnapToPosition(currentTabPosition)
+        binding.restaurantTabsRv.smoothSnapToPosition(titlesPositions.indexOf(currentTabPosition).coerceAtLeast(0))
 
     }
 
@@ -309,7 +309,7 @@ class DishesFragment : Fragment() {
 
         // GridLayoutManager extends LinearLayoutManager, so this cast holds once setDishes has set
         // the grid.
-        val layoutManager = binding.menuRv.layoutManager as LinearLayoutManager
+        val layoutManager = binding.menuRv.layoutManager as? LinearLayoutManager ?: return
 
         binding.menuRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 

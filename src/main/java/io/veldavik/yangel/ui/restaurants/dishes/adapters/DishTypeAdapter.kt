@@ -62,10 +62,10 @@ class DishTypeAdapter : RecyclerView.Adapter<DishTypeAdapter.ListViewHolder>() {
 
         fun showItem(item: String, position: Int) {
             binding.apply {
-                Log.i("MarketTest", "$item | ${items[selectedItemIndex]}")
+                Log.i("MarketTest", "$item | ${items.getOrNull(selectedItemIndex)}")
                 // Selection is matched by text, so every item equal to the selected one is
                 // highlighted.
-                if (item == items[selectedItemIndex]) {
+                if (item == items.getOrNull(selectedItemIndex)) {
                     // The text color is the same in both branches; only the background marks the
                     // selection.
                     textViewName.setTextColor(context.getColor(R.color.dark))

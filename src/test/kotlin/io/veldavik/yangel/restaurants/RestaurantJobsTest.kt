@@ -92,7 +92,7 @@ class RestaurantJobsTest : FoodTest() {
         delivery.tap(R.id.llButtonSave)
         val basket = open<BasketDialog>()
         assertEquals("ул. Тверская, д 7", basket.text(R.id.textViewAddress))
-        assertEquals(View.GONE, basket.at<View>(R.id.llButtonX).visibility) // a delivery is not sent from here (see README)
+        assertEquals(View.VISIBLE, basket.at<View>(R.id.llButtonX).visibility)
 
         basket.tap(R.id.imageViewMore)
         val change = open<DeliveryDialog>()
@@ -150,7 +150,7 @@ class RestaurantJobsTest : FoodTest() {
         delivery.tap(R.id.llButtonSave)
         val basket = shownOrFail<BasketDialog>()
         assertTrue(settle { basket.view?.text(R.id.textViewTotalCost)?.let(::money) == "1549₽" })
-        basket.requireView().tap(R.id.llButtonX) // hidden for a delivery; its click is the only way the code sends one
+        basket.requireView().tap(R.id.llButtonX)
         open<HungryNinjaPaymentDialog>()
         val order = runBlocking { koin<IDeliveryApi>().getOrders().body()!!.first() }
         assertEquals("processing", order.status) // unpaid: the billing stand-in answers unpaid

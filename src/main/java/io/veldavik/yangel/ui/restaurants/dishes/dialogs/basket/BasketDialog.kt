@@ -134,6 +134,8 @@ class BasketDialog : BottomSheetDialogFragment() {
         observeComment()
         observeFee()
         observeTime()
+        observeCreateOrderStatus()
+        observeCreateOrderResponse()
         // The loyalty request starts before its observer is attached.
         mainViewModel.getLoyalty()
         observeLoyaltyChange()
@@ -185,13 +187,10 @@ class BasketDialog : BottomSheetDialogFragment() {
             dialog?.dismiss()
         }
 
-        // Submits the current orderRequest and attaches observers for its status and response.
-        // This button is visible only for table orders, and checkVisit decides whether it is
-        // enabled.
+        // Submits the current orderRequest. Its status and response observers are attached in
+        // onViewCreated, and checkVisit decides whether this button is enabled.
         binding.llButtonX.onClick {
             createOrder()
-            observeCreateOrderStatus()
-            observeCreateOrderResponse()
         }
 
         binding.imageViewMore.onClick {
@@ -391,9 +390,8 @@ class BasketDialog : BottomSheetDialogFragment() {
     }
 
     private fun onDelivery(it: Address) {
-        // Delivery orders are not submitted with this button. They go through the payment flow
-        // instead.
-        binding.llButtonX.invisible()
+        // Delivery orders are submitted with this button too, then go through the payment flow.
+        binding.llButtonX.visible()
 
         binding.textViewAddress.text = requireContext().getString(
             R.string.address_to_building,

@@ -12,7 +12,7 @@ import io.veldavik.yangel.databinding.BottomSheetDialogNotificatonBinding
 import io.veldavik.yangel.utils.onClick
 import io.veldavik.yangel.utils.showFullScreenBottomSheet
 
-class TableNotificationDialog(private val onSignupButtonClick: () -> Unit) : BottomSheetDialogFragment() {
+class TableNotificationDialog(private val onSignupButtonClick: () -> Unit = {}) : BottomSheetDialogFragment() {
 
     companion object {
         const val TAG = "TableNotificationDialog"

@@ -25,6 +25,7 @@ class DaysAdapter : RecyclerView.Adapter<DaysAdapter.ListViewHolder>() {
     var items: List<String> = emptyList()
         set(value) {
             field = value
+            if (currentDateIndex >= value.size) currentDateIndex = 0
             notifyDataSetChanged() // Notify the UI that data has changed
         }
 

@@ -114,7 +114,7 @@ class PromoView @JvmOverloads constructor(
     }
     
     private fun changeMaxLen(len: Int) {
-        binding.etPromo.filters += InputFilter.LengthFilter(len)
+        binding.etPromo.filters = binding.etPromo.filters.filterNot { it is InputFilter.LengthFilter }.toTypedArray() + InputFilter.LengthFilter(len)
     }
     
     private fun changeHelperMode(helperMode: HelperMode) {

@@ -204,6 +204,7 @@ class StatView(context: Context, attrs: AttributeSet) : View(context, attrs) {
             .apply {
                 style = Paint.Style.STROKE
                 color = barStrokeColor
+                strokeWidth = barStokeWidth
             }
     }
 
@@ -278,6 +279,7 @@ class StatView(context: Context, attrs: AttributeSet) : View(context, attrs) {
         areaRect = RectF(0f, 0f, width, height)
         Log.i("StatTest", "size changed")
         calculateItems()
+        lastClickableIndex?.let { if (it < items.size) items[it] = items[it].copy(isActive = true) }
     }
 
     private fun calculateItems() {
@@ -304,6 +306,7 @@ class StatView(context: Context, attrs: AttributeSet) : View(context, attrs) {
         barWidth = width / bars.size
 
         barStokeWidth = barWidth * 0.1f
+        barStokePaint.strokeWidth = barStokeWidth
 
         // calculating max bar value
         val maxHeight = bars.maxOf { it.second }

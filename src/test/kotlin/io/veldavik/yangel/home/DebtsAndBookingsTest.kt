@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.host.AppHost
 
-/** J7 debt details, J8 paying the debt, J9 paying a booking, and the booking list's timers. */
+/** Debt details, paying the debt, paying a booking, and the booking list's timers. */
 @RunWith(RobolectricTestRunner::class)
 class DebtsAndBookingsTest {
     private val server = AppHost.prepare()

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.host.AppHost
 
-/** J3: the home dashboard, signed out and signed in, as the stub server answers it. */
+/** The home dashboard, signed out and signed in, as the stub server answers it. */
 @RunWith(RobolectricTestRunner::class)
 class HomeDashboardTest {
     private val server = AppHost.prepare()

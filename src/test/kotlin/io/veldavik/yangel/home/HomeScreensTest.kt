@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.host.AppHost
 
-/** J5 event details, J6 all events, J10 the loyalty QR, J11 the shortcuts, J12 the review link, J13 calling support. */
+/** Event details, all events, the loyalty QR, the shortcuts, the review link, calling support. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreensTest {
     private val server = AppHost.prepare()

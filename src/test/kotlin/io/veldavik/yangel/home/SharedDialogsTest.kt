@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import stubs.host.AppHost
 
-/** J14 notifications, J16 developer mode, J17 the pop-up, the error paths and analytics. */
+/** Notifications, developer mode, the pop-up, the error paths and analytics. */
 @RunWith(RobolectricTestRunner::class)
 class SharedDialogsTest {
     private val server = AppHost.prepare()

@@ -33,7 +33,7 @@ import stubs.host.AppHost
 import stubs.host.PdfPageStandIn
 import stubs.host.PdfRendererStandIn
 
-/** J4 sign-in in three steps, J15 the PDF viewer reached from the offer text, and the phone mask. */
+/** Sign-in in three steps, the PDF viewer reached from the offer text, and the phone mask. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PdfRendererStandIn::class, PdfPageStandIn::class])
 class SignInTest {

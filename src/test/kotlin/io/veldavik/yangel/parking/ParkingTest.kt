@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.host.AppHost
 
-/** J17-J20: the parking screen, a session started by typed code or by the camera, and its payment. */
+/** The parking screen, a session started by typed code or by the camera, and its payment. */
 @RunWith(RobolectricTestRunner::class)
 class ParkingTest {
     private lateinit var app: App

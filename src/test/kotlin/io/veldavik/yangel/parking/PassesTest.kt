@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.host.AppHost
 
-/** J22-J24: my passes and a pass's detail, buying a one-time pass, the visit statistics. */
+/** My passes and a pass's detail, buying a one-time pass, the visit statistics. */
 @RunWith(RobolectricTestRunner::class)
 class PassesTest {
     private lateinit var app: App

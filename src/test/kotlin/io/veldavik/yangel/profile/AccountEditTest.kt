@@ -1,4 +1,4 @@
-// Editing the account (J3), changing the e-mail in three steps (J4) and the notification settings (J5).
+// Editing the account, changing the e-mail in three steps and the notification settings.
 package io.veldavik.yangel.profile
 
 import android.content.pm.PackageManager

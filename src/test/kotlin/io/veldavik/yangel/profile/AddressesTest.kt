@@ -1,4 +1,4 @@
-// Saved delivery addresses (J6) and adding one through the suggestion service (J7; Google's map draws nothing here).
+// Saved delivery addresses and adding one through the suggestion service (Google's map draws nothing here).
 package io.veldavik.yangel.profile
 
 import android.view.View

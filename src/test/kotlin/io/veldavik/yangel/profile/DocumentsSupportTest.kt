@@ -1,4 +1,4 @@
-// Documents (J8: the policy in a browser; the PDFs open in the home area's viewer) and support (J9: call, write).
+// Documents (the policy in a browser; the PDFs open in the home area's viewer) and support (call, write).
 package io.veldavik.yangel.profile
 
 import android.content.Intent

@@ -1,4 +1,4 @@
-// The loyalty card (J11), my presents and a gift's detail (J12), the market (J13) and buying a gift (J14).
+// The loyalty card, my presents and a gift's detail, the market and buying a gift.
 package io.veldavik.yangel.profile
 
 import android.content.ClipboardManager

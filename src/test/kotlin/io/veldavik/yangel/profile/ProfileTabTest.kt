@@ -1,4 +1,4 @@
-// The profile tab (J1) and the account screen (J2): what the server's user data shows, sign-in, logout, dev mode.
+// The profile tab and the account screen: what the server's user data shows, sign-in, logout, dev mode.
 package io.veldavik.yangel.profile
 
 import android.app.Application

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The profile's food orders: the list in the club or delivered (J15), and an order's state (J16). */
+/** The profile's food orders: the list in the club or delivered, and an order's state. */
 @RunWith(RobolectricTestRunner::class)
 class OrderFoodJobsTest : FoodTest() {
 
@@ -31,7 +31,7 @@ class OrderFoodJobsTest : FoodTest() {
     }
 
     @Test
-    fun `J15 the food orders in the club and delivered`() {
+    fun `the food orders in the club and delivered`() {
         start()
         runBlocking {
             koin<IDeliveryApi>().postOrder(OrderRequestModel(
@@ -48,7 +48,7 @@ class OrderFoodJobsTest : FoodTest() {
     }
 
     @Test
-    fun `J16 an order's stages, table, products, fee and total`() {
+    fun `an order's stages, table, products, fee and total`() {
         start()
         openOrders().row(R.id.recyclerViewOrders, 0).performClick()
         val state = open<OrderStateDialog>()

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 class RestaurantJobsTest : FoodTest() {
 
     @Test
-    fun `R1 the restaurants with a menu and their first dishes`() {
+    fun `the restaurants with a menu and their first dishes`() {
         start()
         val screen = open<RestaurantsFragment>()
         assertTrue(settle { screen.at<RecyclerView>(R.id.recyclerViewKitchenList).adapter?.itemCount == 2 }) // the coffee shop's menu is empty
@@ -50,7 +50,7 @@ class RestaurantJobsTest : FoodTest() {
     }
 
     @Test
-    fun `R2 a menu's tabs and its plus and minus buttons`() {
+    fun `a menu's tabs and its plus and minus buttons`() {
         start()
         val menu = openMenu()
         assertEquals("Гриль-бар «Янгель»", menu.text(R.id.textViewKitchenName))
@@ -66,7 +66,7 @@ class RestaurantJobsTest : FoodTest() {
     }
 
     @Test
-    fun `R3 a dish's details put it in the basket once a table is chosen`() {
+    fun `a dish's details put it in the basket once a table is chosen`() {
         start()
         open<RestaurantsFragment>().row(R.id.recyclerViewKitchenList, 0).row(R.id.rv_dishes, 1).performClick()
         val detail = open<DishDetailDialog>()
@@ -81,7 +81,7 @@ class RestaurantJobsTest : FoodTest() {
     }
 
     @Test
-    fun `R4 delivery to a saved address, and deleting one`() {
+    fun `delivery to a saved address, and deleting one`() {
         start()
         addSteakAndOrder()
         val delivery = open<DeliveryDialog>()
@@ -105,7 +105,7 @@ class RestaurantJobsTest : FoodTest() {
     }
 
     @Test
-    fun `R5 the basket's fee, time, quantities and comment, and an order to the table`() {
+    fun `the basket's fee, time, quantities and comment, and an order to the table`() {
         start()
         val menu = openMenu()
         menu.row(R.id.menu_rv, 0).tap(R.id.imageViewPlus) // steak 1450
@@ -141,7 +141,7 @@ class RestaurantJobsTest : FoodTest() {
     }
 
     @Test
-    fun `R5 an order with a payment link opens the payment page, and its payment empties the basket`() {
+    fun `an order with a payment link opens the payment page, and its payment empties the basket`() {
         start()
         addSteakAndOrder()
         val delivery = open<DeliveryDialog>()
@@ -164,7 +164,7 @@ class RestaurantJobsTest : FoodTest() {
     }
 
     @Test
-    fun `R6 the active orders, and one's state`() {
+    fun `the active orders, and one's state`() {
         start()
         open<RestaurantsFragment>().tap(R.id.imageViewOrders)
         val orders = open<ActiveOrdersDialog>()
@@ -177,7 +177,7 @@ class RestaurantJobsTest : FoodTest() {
     }
 
     @Test
-    fun `R7 cancelling an order still in processing`() {
+    fun `cancelling an order still in processing`() {
         start()
         val placed = placeTableOrder()
         open<RestaurantsFragment>().tap(R.id.imageViewOrders)
@@ -194,7 +194,7 @@ class RestaurantJobsTest : FoodTest() {
     }
 
     @Test
-    fun `R8 a member outside the club is sent home and told why`() {
+    fun `a member outside the club is sent home and told why`() {
         start(GUEST)
         open<NotInTermDialog>().tap(R.id.llButtonBack)
         assertNull(shown<NotInTermDialog>())

@@ -40,7 +40,7 @@ import stubs.server.DAY
 import stubs.server.appointmentsOf
 import java.time.Duration
 
-/** N1-N6: the services tab, from the categories to a paid appointment, and certificates. */
+/** The services tab, from the categories to a paid appointment, and certificates. */
 @RunWith(RobolectricTestRunner::class)
 class ServicesTabTest {
     private lateinit var host: TabHost

@@ -62,17 +62,16 @@ class OrderFoodViewModel(
 
     /**
      * The order is looked up by id in the full order list. If no order has orderId, _order keeps
-     * its previous value. On Result.Error, _order keeps its previous value and the error is posted.
+     * its previous value. On Result.Error, _order keeps its previous value.
      */
-    private suspend fun findOrderById(orderId: String) {
+    private suspend fun findOrderById(orderId: String): Status {
         val response = getOrdersUseCase()
-        withContext(Dispatchers.Main) {
+        return withContext(Dispatchers.Main) {
             when (response) {
-                is Result.Error -> {
-                    _initialRequestsStatus.value = Status.Error(error = response.error)
-                }
+                is Result.Error -> Status.Error(error = response.error)
                 is Result.Success -> {
                     response.data!!.find { it.id == orderId }?.let { _order.value = it.toAppModel() }
+                    Status.Success
                 }
             }
         }
@@ -125,10 +124,7 @@ class OrderFoodViewModel(
                 _initialRequestsStatus.value = status
                 return@launch
             }
-            findOrderById(orderId)
-            if (_initialRequestsStatus.value !is Status.Error) {
-                _initialRequestsStatus.value = Status.Success
-            }
+            _initialRequestsStatus.value = findOrderById(orderId)
         }
     }
 }

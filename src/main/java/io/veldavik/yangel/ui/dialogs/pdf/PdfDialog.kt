@@ -83,8 +83,8 @@ class PdfDialog(
             pdfPage.close()
         }
 
+        // The renderer owns the file descriptor and closes it too.
         pdfRenderer.close()
-        fileDescriptor.close()
 
         return pages
     }

@@ -153,9 +153,9 @@ class AddAddressDialog : BottomSheetDialogFragment() {
                     AddressRequest(
                         toStingWithoutHouse(),
                         listOfNotNull(houseType, house).joinToString(" "),
-                        if (apartment.isNullOrEmpty()) 0 else apartment.toString().toIntOrNull() ?: 0,
-                        if (entrance.isNullOrEmpty()) 0 else entrance.toString().toIntOrNull() ?: 0,
-                        if (floor.isNullOrEmpty()) 0 else floor.toString().toIntOrNull() ?: 0,
+                        apartment?.toString()?.toIntOrNull() ?: 0,
+                        entrance?.toString()?.toIntOrNull() ?: 0,
+                        floor?.toString()?.toIntOrNull() ?: 0,
                         if (comment.isNullOrEmpty()) null else comment.toString()
                     )
                 )

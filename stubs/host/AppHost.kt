@@ -19,6 +19,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubs.server.StubServer
 import java.io.File
 import okhttp3.OkHttpClient
@@ -43,7 +44,15 @@ object AppHost {
         stopKoin()
     }
 
-    fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private lateinit var controller: ActivityController<MainActivity>
+
+    fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
+
+    /**
+     * What a device does to the launched activity on rotation, or on return after the process was stopped in the
+     * background: saves its state, destroys it and builds a new one from that state.
+     */
+    fun recreate(): MainActivity = controller.recreate().get()
 
     /** Runs the main looper until [done] holds or [timeoutMs] passes, giving the app's requests time to answer. */
     fun settle(timeoutMs: Long = 1_500, done: () -> Boolean = { false }): Boolean {

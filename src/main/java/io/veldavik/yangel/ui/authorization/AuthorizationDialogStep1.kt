@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -28,10 +29,12 @@ import io.veldavik.yangel.utils.showMessage
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class AuthorizationDialogStep1(
-    private val direction: AuthWindowType,
-    private val description: String
-) : BottomSheetDialogFragment() {
+class AuthorizationDialogStep1() : BottomSheetDialogFragment() {
+    constructor(direction: AuthWindowType, description: String) : this() {
+        arguments = bundleOf("direction" to direction, "description" to description)
+    }
+    private val direction get() = requireArguments().getSerializable("direction") as AuthWindowType
+    private val description get() = requireArguments().getString("description")!!
 
     companion object {
         const val TAG = "AuthorizationDialogStep1"

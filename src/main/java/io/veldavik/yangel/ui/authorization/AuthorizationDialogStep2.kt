@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -34,12 +35,19 @@ private val TAG = AuthorizationDialogStep2::class.java.name
  * Second sign-in step: the code sent to [phone]. A right code keeps the token and the phone and opens step 3; the
  * code can be requested again once the timer runs out.
  */
-class AuthorizationDialogStep2(
-    private val direction: AuthWindowType,
-    private val phone: String,
-    private val offerChecked: Boolean,
-    private val notificationChecked: Boolean
-) : BottomSheetDialogFragment() {
+class AuthorizationDialogStep2() : BottomSheetDialogFragment() {
+    constructor(direction: AuthWindowType, phone: String, offerChecked: Boolean, notificationChecked: Boolean) : this() {
+        arguments = bundleOf(
+            "direction" to direction,
+            "phone" to phone,
+            "offerChecked" to offerChecked,
+            "notificationChecked" to notificationChecked
+        )
+    }
+    private val direction get() = requireArguments().getSerializable("direction") as AuthWindowType
+    private val phone get() = requireArguments().getString("phone")!!
+    private val offerChecked get() = requireArguments().getBoolean("offerChecked")
+    private val notificationChecked get() = requireArguments().getBoolean("notificationChecked")
 
     private val viewModel by viewModel<AuthViewModel>()
     private val mainViewModel: MainViewModel by activityViewModel()

@@ -18,7 +18,9 @@ import io.veldavik.yangel.utils.showFullScreenBottomSheet
 import io.veldavik.yangel.utils.showIfNotShown
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
-class AuthorizationDialogStep3(private val token: String) : BottomSheetDialogFragment() {
+class AuthorizationDialogStep3() : BottomSheetDialogFragment() {
+    constructor(token: String) : this() { arguments = bundleOf("token" to token) }
+    private val token get() = requireArguments().getString("token")!!
     private lateinit var binding: BottomSheetDialogAuthStep3Binding
     private val mainViewModel: MainViewModel by activityViewModel()
 

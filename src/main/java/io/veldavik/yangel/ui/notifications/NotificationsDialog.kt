@@ -26,8 +26,8 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
  * onButtonClick is never called.
  */
 class NotificationsDialog(
-    private val buttonTitle: String?,
-    private val onButtonClick: () -> Unit,
+    private val buttonTitle: String? = null,
+    private val onButtonClick: () -> Unit = {},
 ) : BottomSheetDialogFragment() {
     private lateinit var binding: BottomSheetDialogNotificatonBinding
     private val mainViewModel by activityViewModel<MainViewModel>()

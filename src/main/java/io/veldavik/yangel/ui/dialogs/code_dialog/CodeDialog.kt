@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 
 import io.veldavik.yangel.R
@@ -21,7 +22,9 @@ import org.koin.android.ext.android.inject
 /**
  * code must be non-empty: its length sets the cell count and divides the width.
  */
-class CodeDialog(private val code: String) : DialogFragment() {
+class CodeDialog() : DialogFragment() {
+    constructor(code: String) : this() { arguments = bundleOf("code" to code) }
+    private val code get() = requireArguments().getString("code")!!
 
     lateinit var binding: CodeDialogBinding
 

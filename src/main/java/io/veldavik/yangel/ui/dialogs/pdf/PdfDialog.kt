@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import io.veldavik.yangel.R
@@ -24,9 +25,9 @@ import java.io.FileOutputStream
  * Shows every page of one bundled PDF asset as a scrolling list of bitmaps in a full-screen bottom
  * sheet.
  */
-class PdfDialog(
-    private val pdf: Pdfs
-) : BottomSheetDialogFragment() {
+class PdfDialog() : BottomSheetDialogFragment() {
+    constructor(pdf: Pdfs) : this() { arguments = bundleOf("pdf" to pdf) }
+    private val pdf get() = requireArguments().getSerializable("pdf") as Pdfs
 
     private lateinit var binding: BottomSheetDialogPdfBinding
 

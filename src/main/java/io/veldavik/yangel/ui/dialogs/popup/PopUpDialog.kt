@@ -4,15 +4,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import io.veldavik.yangel.R
 import io.veldavik.yangel.databinding.DialogPopupBinding
 import io.veldavik.yangel.utils.onClick
 import io.veldavik.yangel.utils.setupWidthToMatchParent
 
-class PopUpDialog(
-    private val title: String
-): DialogFragment() {
+class PopUpDialog() : DialogFragment() {
+    constructor(title: String) : this() { arguments = bundleOf("title" to title) }
+    private val title get() = requireArguments().getString("title")!!
 
     lateinit var binding: DialogPopupBinding
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.core.os.bundleOf
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -21,10 +22,10 @@ import io.veldavik.yangel.utils.toCalendar
 import io.veldavik.yangel.utils.visible
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class EventInfoDialog(
-    private val eventId: String,
-    private val event: Event
-) : BottomSheetDialogFragment() {
+class EventInfoDialog() : BottomSheetDialogFragment() {
+    constructor(eventId: String, event: Event) : this() { arguments = bundleOf("eventId" to eventId, "event" to event) }
+    private val eventId get() = requireArguments().getString("eventId")!!
+    private val event get() = requireArguments().getSerializable("event") as Event
 
     private lateinit var binding: BottomSheetDialogEventDetailBinding
 

@@ -1,5 +1,7 @@
 package io.veldavik.yangel.ui.home.model
 
+import java.io.Serializable
+
 /**
  * All four fields are required strings; date stays text and is never parsed here.
  */
@@ -8,4 +10,4 @@ data class Event(
     val id: String,
     val image: String,
     val title: String
-)
+) : Serializable

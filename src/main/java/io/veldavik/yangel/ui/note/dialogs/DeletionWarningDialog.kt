@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -20,9 +21,9 @@ import io.veldavik.yangel.utils.showIfNotShown
 import io.veldavik.yangel.utils.visible
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class DeletionWarningDialog(
-    private val appointmentId: String,
-): BottomSheetDialogFragment() {
+class DeletionWarningDialog() : BottomSheetDialogFragment() {
+    constructor(appointmentId: String) : this() { arguments = bundleOf("appointmentId" to appointmentId) }
+    private val appointmentId get() = requireArguments().getString("appointmentId")!!
 
     private lateinit var binding: BottomSheetDialogAreYouSureBinding
     private val deletionViewModel: DeletionViewModel by viewModel()

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import io.veldavik.yangel.R
@@ -34,7 +35,9 @@ import androidx.fragment.app.setFragmentResult
  * Bottom sheet showing one appointment by its id, with its time, trainer, price and bonus, and a
  * cancellation flow.
  */
-class ObserveRecordDialog(private val appointmentId: String) : BottomSheetDialogFragment() {
+class ObserveRecordDialog() : BottomSheetDialogFragment() {
+    constructor(appointmentId: String) : this() { arguments = bundleOf("appointmentId" to appointmentId) }
+    private val appointmentId get() = requireArguments().getString("appointmentId")!!
     private lateinit var binding: BottomSheetDialogObserveRecordStatusBinding
     private val observeRecordViewModel: ObserveRecordViewModel by viewModel()
     private val mainViewModel: MainViewModel by activityViewModel()

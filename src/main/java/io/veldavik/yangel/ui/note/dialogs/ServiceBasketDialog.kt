@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import io.veldavik.yangel.R
@@ -43,11 +44,18 @@ import androidx.navigation.fragment.findNavController
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ServiceBasketDialog(
-    private val serviceInfoWithPlan: ServiceInfoWithPlan,
-    private val serviceTime: Time,
-    private val trainer: Trainer
-) : BottomSheetDialogFragment() {
+class ServiceBasketDialog() : BottomSheetDialogFragment() {
+    constructor(serviceInfoWithPlan: ServiceInfoWithPlan, serviceTime: Time, trainer: Trainer) : this() {
+        arguments = bundleOf(
+            "serviceInfoWithPlan" to serviceInfoWithPlan,
+            "serviceTime" to serviceTime,
+            "trainer" to trainer
+        )
+    }
+    private val serviceInfoWithPlan get() =
+        requireArguments().getSerializable("serviceInfoWithPlan") as ServiceInfoWithPlan
+    private val serviceTime get() = requireArguments().getSerializable("serviceTime") as Time
+    private val trainer get() = requireArguments().getSerializable("trainer") as Trainer
 
     private val serviceBasketViewModel by viewModel<ServiceBasketViewModel>()
     private val mainViewModel by activityViewModel<MainViewModel>()

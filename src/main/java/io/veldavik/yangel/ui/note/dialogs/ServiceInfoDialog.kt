@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.core.os.bundleOf
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -26,7 +27,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Bottom sheet that loads one service by id, shows its details and prices, and opens scheduling
  * for the standard or premium plan.
  */
-class ServiceInfoDialog(private val serviceId: String) : BottomSheetDialogFragment() {
+class ServiceInfoDialog() : BottomSheetDialogFragment() {
+    constructor(serviceId: String) : this() { arguments = bundleOf("serviceId" to serviceId) }
+    private val serviceId get() = requireArguments().getString("serviceId")!!
 
     private val serviceInfoViewModel: ServiceInfoViewModel by viewModel()
 

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.FlexDirection
@@ -36,8 +37,12 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Bottom sheet for picking a date, a time slot and, optionally, a trainer for the given service,
  * before opening the basket.
  */
-class ServiceScheduleDialog(private val serviceInfoWithPlan: ServiceInfoWithPlan) :
-    BottomSheetDialogFragment() {
+class ServiceScheduleDialog() : BottomSheetDialogFragment() {
+    constructor(serviceInfoWithPlan: ServiceInfoWithPlan) : this() {
+        arguments = bundleOf("serviceInfoWithPlan" to serviceInfoWithPlan)
+    }
+    private val serviceInfoWithPlan get() =
+        requireArguments().getSerializable("serviceInfoWithPlan") as ServiceInfoWithPlan
 
     companion object {
         const val TAG = "ServiceScheduleDialog"

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import io.veldavik.yangel.R
@@ -26,7 +27,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Lists the services of one category. Tapping a service opens a ServiceInfoDialog for that service
  * id as a child of this sheet.
  */
-class ServicesDialog(private val category: Category) : BottomSheetDialogFragment() {
+class ServicesDialog() : BottomSheetDialogFragment() {
+    constructor(category: Category) : this() { arguments = bundleOf("category" to category) }
+    private val category get() = requireArguments().getSerializable("category") as Category
     companion object {
         const val TAG = "ServicesDialog"
     }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import io.veldavik.yangel.R
@@ -20,7 +21,9 @@ import io.veldavik.yangel.utils.toPx
 import io.veldavik.yangel.utils.visible
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class TrainerDialog(private val serviceId: String) : BottomSheetDialogFragment() {
+class TrainerDialog() : BottomSheetDialogFragment() {
+    constructor(serviceId: String) : this() { arguments = bundleOf("serviceId" to serviceId) }
+    private val serviceId get() = requireArguments().getString("serviceId")!!
 
     /**
      * Scoped to the parent fragment so the trainer list and selection are shared with the screen

@@ -1,5 +1,7 @@
 package io.veldavik.yangel.ui.note.model
 
+import java.io.Serializable
+
 /**
  * Exposes one price per plan, so one service can appear as two entries.
  */
@@ -10,7 +12,7 @@ sealed class ServiceInfoWithPlan(
     val description: String?,
     val price: Float,
     val planType: PlanType
-) {
+) : Serializable {
 
     data class StandardPlan(private val serviceInfo: ServiceInfo) : ServiceInfoWithPlan(
         id = serviceInfo.id,

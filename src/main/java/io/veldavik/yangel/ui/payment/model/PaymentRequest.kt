@@ -2,6 +2,7 @@ package io.veldavik.yangel.ui.payment.model
 
 import io.veldavik.yangel.ui.note.certificate.model.Certificate
 import io.veldavik.yangel.ui.profile.passages.model.once.Ticket
+import java.io.Serializable
 
 /**
  * Only amount is required; every other field defaults to null. PassagesPaymentDialog additionally
@@ -22,4 +23,4 @@ data class PaymentRequest(
     val bonusAccountId: String? = null,
     val tickets: List<Ticket>? = null,
     val certificates: List<Certificate>? = null,
-)
+) : Serializable

@@ -2,6 +2,7 @@ package io.veldavik.yangel.ui.payment.dialog.booking_payment
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import io.veldavik.yangel.ui.payment.BasePaymentDialog
 import io.veldavik.yangel.ui.payment.model.PaymentInfo
 
@@ -9,9 +10,9 @@ import io.veldavik.yangel.ui.payment.model.PaymentInfo
  * Shows the payment form of an already known [PaymentInfo] in the [BasePaymentDialog] flow.
  */
 
-class BookingPaymentDialog(
-    private val paymentInfo: PaymentInfo,
-) : BasePaymentDialog() {
+class BookingPaymentDialog() : BasePaymentDialog() {
+    constructor(paymentInfo: PaymentInfo) : this() { arguments = bundleOf("paymentInfo" to paymentInfo) }
+    private val paymentInfo get() = requireArguments().getSerializable("paymentInfo") as PaymentInfo
 
     companion object {
         const val TAG = "BookingPaymentDialog"

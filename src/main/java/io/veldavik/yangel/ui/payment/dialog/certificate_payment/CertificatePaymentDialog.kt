@@ -5,9 +5,9 @@ import io.veldavik.yangel.ui.payment.model.PaymentInfo
 import io.veldavik.yangel.ui.payment.model.PaymentRequest
 import io.veldavik.yangel.ui.payment.model.PaymentResponse
 
-class CertificatePaymentDialog(
-    paymentRequest: PaymentRequest,
-) : DefaultPaymentDialog(paymentRequest) {
+class CertificatePaymentDialog : DefaultPaymentDialog {
+    constructor() : super()
+    constructor(paymentRequest: PaymentRequest) : super(paymentRequest)
 
     companion object {
         const val SUCCESS_KEY = "success"

@@ -2,6 +2,7 @@ package io.veldavik.yangel.ui.payment.dialog.default_payment
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import io.veldavik.yangel.ui.payment.BasePaymentDialog
 import io.veldavik.yangel.ui.payment.model.PaymentInfo
 import io.veldavik.yangel.ui.payment.model.PaymentRequest
@@ -14,9 +15,9 @@ import io.veldavik.yangel.utils.progressBar
 import io.veldavik.yangel.utils.visible
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-open class DefaultPaymentDialog(
-    private val paymentRequest: PaymentRequest,
-) : BasePaymentDialog() {
+open class DefaultPaymentDialog() : BasePaymentDialog() {
+    constructor(paymentRequest: PaymentRequest) : this() { arguments = bundleOf("paymentRequest" to paymentRequest) }
+    private val paymentRequest get() = requireArguments().getSerializable("paymentRequest") as PaymentRequest
 
     companion object {
         const val TAG = "DefaultPaymentDialog"

@@ -3,10 +3,13 @@ package io.veldavik.yangel.ui.payment.dialog.hungry_ninja_payment
 import android.os.Bundle
 import android.view.View
 
+import androidx.core.os.bundleOf
 import io.veldavik.yangel.ui.payment.BasePaymentDialog
 import io.veldavik.yangel.ui.payment.model.PaymentInfo
 
-class HungryNinjaPaymentDialog(private val paymentInfo: PaymentInfo) : BasePaymentDialog() {
+class HungryNinjaPaymentDialog() : BasePaymentDialog() {
+    constructor(paymentInfo: PaymentInfo) : this() { arguments = bundleOf("paymentInfo" to paymentInfo) }
+    private val paymentInfo get() = requireArguments().getSerializable("paymentInfo") as PaymentInfo
 
     companion object {
         const val TAG = "HungryNinjaPaymentDialog"

@@ -12,11 +12,14 @@ import io.veldavik.yangel.utils.error_handler.handler_actions.OpenPopUpDialogAct
  * date must be non-null, or the !! throws when the dialog is built; it is reformatted to
  * "yyyy-MM-dd" before the request reaches the base dialog.
  */
-class PassagesPaymentDialog(paymentRequest: PaymentRequest) : DefaultPaymentDialog(
-    paymentRequest = paymentRequest.copy(
-        date = paymentRequest.date!!.toCalendar().formatToString(pattern = "yyyy-MM-dd")
+class PassagesPaymentDialog : DefaultPaymentDialog {
+    constructor() : super()
+    constructor(paymentRequest: PaymentRequest) : super(
+        paymentRequest = paymentRequest.copy(
+            date = paymentRequest.date!!.toCalendar().formatToString(pattern = "yyyy-MM-dd")
+        )
     )
-) {
+
     companion object {
         const val TAG = "PassagesPaymentDialog"
     }

@@ -1,5 +1,7 @@
 package io.veldavik.yangel.ui.profile.loyalty_card.model
 
+import java.io.Serializable
+
 /**
  * Dates are kept as the strings the entity gives, not parsed.
  */
@@ -15,4 +17,4 @@ data class Gift(
   val dateExpiration: String,
   val description: String?,
   val isPromocode: Boolean,
-)
+) : Serializable

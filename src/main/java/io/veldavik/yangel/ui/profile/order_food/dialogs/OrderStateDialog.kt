@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -45,7 +46,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Bottom sheet showing one order's stages, address, items, totals and loyalty bonus, looked up by
  * orderId.
  */
-class OrderStateDialog(private val orderId: String) : BottomSheetDialogFragment() {
+class OrderStateDialog() : BottomSheetDialogFragment() {
+    constructor(orderId: String) : this() { arguments = bundleOf("orderId" to orderId) }
+    private val orderId get() = requireArguments().getString("orderId")!!
 
     private lateinit var binding: BottomSheetDialogOrderStateBinding
     private val orderFoodViewModel: OrderFoodViewModel by viewModel()
@@ -67,9 +70,12 @@ class OrderStateDialog(private val orderId: String) : BottomSheetDialogFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Requests start here, but their observers are added in onStart; the values still arrive
-        // there because LiveData hands its latest value to each observer once it becomes active.
+        // Requests start here, and their observers are added here once; LiveData hands its latest
+        // value to each observer once it becomes active.
         orderFoodViewModel.initialRequests(orderId = orderId)
+        observeInitRequestsStatus()
+        observeOrderInfo()
+        observeOrder()
         mainViewModel.getLoyalty()
         observeLoyaltyChange()
     }
@@ -116,9 +122,6 @@ class OrderStateDialog(private val orderId: String) : BottomSheetDialogFragment(
             // height.
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
-        observeInitRequestsStatus()
-        observeOrderInfo()
-        observeOrder()
         setupViews()
     }
 
@@ -278,7 +281,7 @@ class OrderStateDialog(private val orderId: String) : BottomSheetDialogFragment(
 
     private fun setStages(status: String) {
         val stages = Stages(status).values
-
+        binding.llStates.removeAllViews()
         for (info in stages) {
             val layoutInflater = LayoutInflater.from(requireContext())
             // Inflating with a null parent drops the layout_* attributes of item_stage's root, so

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import io.veldavik.yangel.R
@@ -19,7 +20,9 @@ import io.veldavik.yangel.utils.toPx
 /**
  * Full-screen bottom sheet that lists the sessions passed to the constructor.
  */
-class SessionHistoryDialog(private val sessions: List<Session>) : BottomSheetDialogFragment() {
+class SessionHistoryDialog() : BottomSheetDialogFragment() {
+    constructor(sessions: List<Session>) : this() { arguments = bundleOf("sessions" to sessions) }
+    private val sessions get() = requireArguments().getSerializable("sessions") as List<Session>
 
     private lateinit var binding: BottomSheetDialogSessionHistoryBinding
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -14,11 +15,13 @@ import io.veldavik.yangel.utils.appendWithColor
 import io.veldavik.yangel.utils.onClick
 import io.veldavik.yangel.utils.showFullScreenBottomSheet
 
-class SuccessPayDialog(
-    private val startTime: String,
-    private val endTime: String,
-    private val date: String
-) : BottomSheetDialogFragment() {
+class SuccessPayDialog() : BottomSheetDialogFragment() {
+    constructor(startTime: String, endTime: String, date: String) : this() {
+        arguments = bundleOf("startTime" to startTime, "endTime" to endTime, "date" to date)
+    }
+    private val startTime get() = requireArguments().getString("startTime")!!
+    private val endTime get() = requireArguments().getString("endTime")!!
+    private val date get() = requireArguments().getString("date")!!
 
     private lateinit var binding: BottomSheetDialogPaySuccess2Binding
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import io.veldavik.yangel.R
@@ -21,7 +22,9 @@ import io.veldavik.yangel.utils.error_handler.ErrorHandlerManager
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class OrderCancellationDialog(private val orderId : String ) : BottomSheetDialogFragment() {
+class OrderCancellationDialog() : BottomSheetDialogFragment() {
+    constructor(orderId: String) : this() { arguments = bundleOf("orderId" to orderId) }
+    private val orderId get() = requireArguments().getString("orderId")!!
 
 
     lateinit var binding: BottomSheetDialogOrderCancellationBinding

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import io.veldavik.yangel.R
 import io.veldavik.yangel.databinding.DialogDeletionWarningBinding
@@ -12,7 +13,9 @@ import io.veldavik.yangel.utils.onClick
 import io.veldavik.yangel.utils.setupWidthToMatchParent
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
-class DeletionWarningDialog(private val productId: String) : DialogFragment() {
+class DeletionWarningDialog() : DialogFragment() {
+    constructor(productId: String) : this() { arguments = bundleOf("productId" to productId) }
+    private val productId get() = requireArguments().getString("productId")!!
 
     lateinit var binding: DialogDeletionWarningBinding
 

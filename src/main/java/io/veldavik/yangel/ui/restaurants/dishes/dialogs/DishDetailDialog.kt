@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -26,7 +27,9 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 private const val COLLAPSED_HEIGHT = 228
 
-class DishDetailDialog(private val basketProduct: BasketProduct) : BottomSheetDialogFragment() {
+class DishDetailDialog() : BottomSheetDialogFragment() {
+    constructor(basketProduct: BasketProduct) : this() { arguments = bundleOf("basketProduct" to basketProduct) }
+    private val basketProduct get() = requireArguments().getSerializable("basketProduct") as BasketProduct
     private val mainViewModel: MainViewModel by activityViewModel()
 
     private var dishQuantity = 1

@@ -1,5 +1,7 @@
 package io.veldavik.yangel.ui.restaurants.dishes.models
 
+import java.io.Serializable
+
 /**
  * One basket line: price and quantity are stored separately, and nothing here multiplies them.
  */
@@ -12,4 +14,4 @@ data class BasketProduct(
     val title: String,
     val description: String? = null,
     val image: String? = null
-)
+) : Serializable

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.core.os.bundleOf
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -23,7 +24,12 @@ import io.veldavik.yangel.utils.showFullScreenBottomSheet
 import io.veldavik.yangel.utils.showIfNotShown
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-class GiftDialog(private val basketMarketProduct:BasketMarketProduct) : BottomSheetDialogFragment() {
+class GiftDialog() : BottomSheetDialogFragment() {
+    constructor(basketMarketProduct: BasketMarketProduct) : this() {
+        arguments = bundleOf("basketMarketProduct" to basketMarketProduct)
+    }
+    private val basketMarketProduct get() =
+        requireArguments().getSerializable("basketMarketProduct") as BasketMarketProduct
 
     companion object {
         const val TAG = "ProductDetailDialog"

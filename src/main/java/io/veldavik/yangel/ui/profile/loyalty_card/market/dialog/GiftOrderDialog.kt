@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -35,8 +36,12 @@ import io.veldavik.yangel.utils.error_handler.ErrorHandlerManager
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-class GiftOrderDialog(private val basketMarketProduct: BasketMarketProduct) :
-    BottomSheetDialogFragment() {
+class GiftOrderDialog() : BottomSheetDialogFragment() {
+    constructor(basketMarketProduct: BasketMarketProduct) : this() {
+        arguments = bundleOf("basketMarketProduct" to basketMarketProduct)
+    }
+    private val basketMarketProduct get() =
+        requireArguments().getSerializable("basketMarketProduct") as BasketMarketProduct
 
     private val mainViewModel: MainViewModel by activityViewModel()
     /**

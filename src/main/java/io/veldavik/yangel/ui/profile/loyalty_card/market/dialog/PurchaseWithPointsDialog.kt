@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -29,9 +30,9 @@ import io.veldavik.yangel.utils.visible
  * Bottom sheet with one gift bought with points: a promo code to copy, or a QR code to show, plus
  * price, status and a support link.
  */
-class PurchaseWithPointsDialog(
-    private val gift: Gift
-): BottomSheetDialogFragment() {
+class PurchaseWithPointsDialog() : BottomSheetDialogFragment() {
+    constructor(gift: Gift) : this() { arguments = bundleOf("gift" to gift) }
+    private val gift get() = requireArguments().getSerializable("gift") as Gift
 
     private lateinit var binding: BottomSheetDialogBuyWithPointsBinding
 

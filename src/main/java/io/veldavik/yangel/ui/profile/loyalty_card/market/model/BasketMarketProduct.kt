@@ -1,5 +1,7 @@
 package io.veldavik.yangel.ui.profile.loyalty_card.market.model
 
+import java.io.Serializable
+
 /**
  * Basket line for one product; description and image default to null.
  */
@@ -12,4 +14,4 @@ data class BasketMarketProduct(
     val title: String,
     val description: String? = null,
     val image: String? = null,
-)
+) : Serializable

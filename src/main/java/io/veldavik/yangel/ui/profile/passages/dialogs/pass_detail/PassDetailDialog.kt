@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.core.os.bundleOf
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -32,7 +33,9 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import io.veldavik.yangel.R
 
-class PassDetailDialog(private val id: String) : BottomSheetDialogFragment() {
+class PassDetailDialog() : BottomSheetDialogFragment() {
+    constructor(id: String) : this() { arguments = bundleOf("id" to id) }
+    private val id get() = requireArguments().getString("id")!!
 
     lateinit var binding: BottomSheetDialogPassDetailBinding
     private val passDetailViewModel by viewModel<PassDetailViewModel>()

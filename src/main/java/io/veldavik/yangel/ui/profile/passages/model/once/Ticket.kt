@@ -1,5 +1,7 @@
 package io.veldavik.yangel.ui.profile.passages.model.once
 
+import java.io.Serializable
+
 /**
  * title and id may be null. count is not range-checked here.
  */
@@ -7,4 +9,4 @@ data class Ticket(
     val count: Int,
     val title: String?,
     val id: String?,
-)
+) : Serializable

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import io.veldavik.yangel.R
@@ -19,7 +20,9 @@ import io.veldavik.yangel.utils.toCalendar
  * Bottom sheet telling the user that ticket sales are not open yet. The date, when non-null, is
  * shown as the sales start date.
  */
-class ImpossibleToPurchaseDialog(private val date: String?) : BottomSheetDialogFragment() {
+class ImpossibleToPurchaseDialog() : BottomSheetDialogFragment() {
+    constructor(date: String?) : this() { arguments = bundleOf("date" to date) }
+    private val date get() = requireArguments().getString("date")
 
     private lateinit var binding: BottomSheetDialogImpossiblePurchaseBinding
 

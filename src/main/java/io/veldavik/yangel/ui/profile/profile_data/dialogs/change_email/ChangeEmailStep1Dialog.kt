@@ -23,7 +23,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
  * The callback receives the email text as typed, unvalidated, when the add button is clicked.
  */
 class ChangeEmailStep1Dialog(
-    private val onAddEmailButtonClick: (String) -> Unit
+    private val onAddEmailButtonClick: (String) -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     companion object {

@@ -6,7 +6,9 @@ import io.veldavik.yangel.R
  * Only the title and description differ from the base; layout, expansion and order tracking come
  * from SuccessOrderDialog.
  */
-class SuccessDeliveryOrderDialog(orderId: String) : SuccessOrderDialog(orderId) {
+class SuccessDeliveryOrderDialog : SuccessOrderDialog {
+    constructor() : super()
+    constructor(orderId: String) : super(orderId)
 
     override fun setTitle() {
         binding.tvTitle.text = getString(R.string.success_order_delivery)

@@ -5,7 +5,9 @@ import io.veldavik.yangel.R
 /**
  * Same sheet as the delivery variant, with its own title and description strings.
  */
-class SuccessInsideOrderDialog(orderId: String) : SuccessOrderDialog(orderId) {
+class SuccessInsideOrderDialog : SuccessOrderDialog {
+    constructor() : super()
+    constructor(orderId: String) : super(orderId)
 
     override fun setTitle() {
         binding.tvTitle.text = getString(R.string.success_order_inside)

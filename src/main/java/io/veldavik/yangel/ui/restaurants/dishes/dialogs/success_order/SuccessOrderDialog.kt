@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import io.veldavik.yangel.R
@@ -16,7 +17,9 @@ import io.veldavik.yangel.utils.showFullScreenBottomSheet
 import io.veldavik.yangel.utils.showIfNotShown
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
-abstract class SuccessOrderDialog(private val orderId: String) : BottomSheetDialogFragment() {
+abstract class SuccessOrderDialog() : BottomSheetDialogFragment() {
+    constructor(orderId: String) : this() { arguments = bundleOf("orderId" to orderId) }
+    private val orderId get() = requireArguments().getString("orderId")!!
 
     /**
      * Set in onCreateView; subclasses may read it only from setTitle and setDescription, which run

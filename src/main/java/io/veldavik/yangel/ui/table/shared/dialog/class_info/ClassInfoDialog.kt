@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import io.veldavik.yangel.R
@@ -18,9 +19,9 @@ import io.veldavik.yangel.utils.showFullScreenBottomSheet
 import io.veldavik.yangel.utils.visible
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ClassInfoDialog(
-    private val classId: String
-) : BottomSheetDialogFragment() {
+class ClassInfoDialog() : BottomSheetDialogFragment() {
+    constructor(classId: String) : this() { arguments = bundleOf("classId" to classId) }
+    private val classId get() = requireArguments().getString("classId")!!
 
     private lateinit var binding: BottomSheetDialogClassInfoBinding
     private val classInfoViewModel by viewModel<ClassInfoViewModel>()

@@ -354,8 +354,8 @@ fun Float.addDecimalAndThousandsSeparators() = String.format(
 
 fun String.addDecimalAndThousandsSeparators() = String.format(
     Locale.CANADA_FRENCH,
-    "%,s",
-    this
+    "%,f",
+    toBigDecimal()
 )
 
 fun Fragment.showFullScreenBottomSheet(bottomSheet: ViewGroup) {
@@ -515,7 +515,7 @@ fun DialogFragment.configureKeyboard(root: ViewGroup) {
                     windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars())
                 root.setPadding(
                     0, 0, 0,
-                    imeInsets.bottom - navigationBarInsets.bottom
+                    (imeInsets.bottom - navigationBarInsets.bottom).coerceAtLeast(0)
                 )
                 // The insets are returned unconsumed, so child views still receive them.
                 windowInsets

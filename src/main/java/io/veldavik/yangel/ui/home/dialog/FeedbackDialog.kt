@@ -22,6 +22,7 @@ class FeedbackDialog(
     image: Int,
     hint: String
 ) : BottomSheetDialogFragment() {
+    constructor() : this("", "", 0, "")
 
     private lateinit var binding: BottomSheetDialogOrderDeliveredBinding
 
@@ -52,13 +53,12 @@ class FeedbackDialog(
             ViewCompat.setOnApplyWindowInsetsListener(decorView) { _, windowInsets ->
                 windowInsets.getInsets(WindowInsetsCompat.Type.ime()).bottom.also {
                     // For example, with a 900 px keyboard and a 130 px navigation bar, the bottom
-                    // padding is 770 px. With the keyboard hidden, both insets come from the same
-                    // bar, so the padding is usually 0.
+                    // padding is 770 px. With the keyboard hidden, the padding is 0.
                     val insetsNavigationBar =
                         windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
 
                     // Lift the content above the keyboard, minus the navigation bar height
-                    binding.root.setPadding(0, 0, 0, it - insetsNavigationBar)
+                    binding.root.setPadding(0, 0, 0, (it - insetsNavigationBar).coerceAtLeast(0))
                 }
                 // The insets are returned unconsumed, so child views still receive them.
                 windowInsets

@@ -250,6 +250,7 @@ fun String.toCalendar(): Calendar {
 fun String.toIsoDate(pattern: String): String{
     val inputFormat = SimpleDateFormat(pattern,Locale.getDefault())
     val outputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",Locale.getDefault())
+    outputFormat.timeZone = TimeZone.getTimeZone("GMT-0:00")
     val date = inputFormat.parse(this)
     return outputFormat.format(date)
 }
